@@ -1,0 +1,21 @@
+package dev.delta.deltamod.blocks
+
+import com.mojang.serialization.MapCodec
+import dev.delta.deltamod.ditto.DittoBlock
+import net.minecraft.class_2246
+import net.minecraft.class_2261
+import net.minecraft.class_2680
+import net.minecraft.class_4970
+
+class SimpleDeltaBushBlock : class_2261(class_4970.class_2251.method_9630(class_2246.field_10479)), DittoBlock {
+    /**
+     * Ignores the given state: every state maps to the default state of the same block whose
+     * properties this class copies.
+     */
+    override fun getVanillaBlockState(state: class_2680): class_2680 = class_2246.field_10479.method_9564()
+    override fun method_53969(): MapCodec<out class_2261> = CODEC
+
+    companion object {
+        val CODEC: MapCodec<SimpleDeltaBushBlock> = method_54094 { SimpleDeltaBushBlock() }
+    }
+}
