@@ -183,7 +183,7 @@ enum class SpeedBoost(
          * put with the same normalized key would replace the earlier mapping.
          */
         private val tokens: Map<String, SpeedBoost> = buildMap {
-            for (b in entries) {
+            for (b in SpeedBoost.entries) {
                 put(norm(b.token), b)
                 b.aliases.forEach { put(norm(it), b) }
             }

@@ -1,0 +1,9 @@
+package com.dorsalio.deltaclient.cosmetic
+
+/** How a cosmetic's item model is placed when drawn as an item: translation, rotation and scale per axis. */
+data class BedrockCosmeticItemRenderingOptions(
+    val translation: FloatArray?,
+    val rotation: FloatArray?,
+    val scale: FloatArray?,
+    val runAnimation: Boolean,
+)

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Text (intermediary class_2561): text that can be read back as a plain string.
+package net.minecraft;
+
+public interface class_2561 {
+    /** getString, from Brigadier's Message */
+    String getString();
+
+    /** literal */
+    static class_5250 method_43470(String text) {
+        return new class_5250(text);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Cobblemon's PotentialAbility: an ability a form may have.
+package com.cobblemon.mod.common.api.abilities
+
+interface PotentialAbility

@@ -1,0 +1,8 @@
+// Stand-in for Cobblemon's stats: the six battle stats.
+package com.cobblemon.mod.common.api.pokemon.stats
+
+interface Stat
+
+enum class Stats : Stat {
+    HP, ATTACK, DEFENCE, SPECIAL_ATTACK, SPECIAL_DEFENCE, SPEED
+}
