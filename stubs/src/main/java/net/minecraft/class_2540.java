@@ -140,4 +140,24 @@ public class class_2540 {
     public long readLong() {
         return source.readLong();
     }
+
+    /** writeBoolean */
+    public class_2540 method_52964(boolean value) {
+        source.writeBoolean(value);
+        return this;
+    }
+
+    public boolean readBoolean() {
+        return source.readBoolean();
+    }
+
+    /** writeFloat */
+    public class_2540 method_52941(float value) {
+        source.writeFloat(value);
+        return this;
+    }
+
+    public float readFloat() {
+        return source.readFloat();
+    }
 }

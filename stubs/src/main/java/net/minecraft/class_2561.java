@@ -9,4 +9,24 @@ public interface class_2561 {
     static class_5250 method_43470(String text) {
         return new class_5250(text);
     }
+
+    /** translatable: with no language loaded, it reads as its key */
+    static class_5250 method_43471(String key) {
+        return new class_5250(key);
+    }
+
+    /** translatable(key, args): with no language loaded, it reads as its key */
+    static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(key);
+    }
+
+    /** empty */
+    static class_5250 method_43473() {
+        return new class_5250("");
+    }
+
+    /** copy */
+    default class_5250 method_27661() {
+        return new class_5250(getString());
+    }
 }

@@ -1,4 +1,6 @@
 // Stand-in for Cobblemon's PotentialAbility: an ability a form may have.
 package com.cobblemon.mod.common.api.abilities
 
-interface PotentialAbility
+interface PotentialAbility {
+    val template: AbilityTemplate
+}

@@ -1,0 +1,22 @@
+/*
+ * The V2 cosmetic manifest payload (delta:cosmetics/manifest_v2): the cosmetics with their models.
+ */
+package com.dorsalio.deltaclient.network.cosmetic
+
+import com.dorsalio.deltaclient.cosmetic.Cosmetic
+import net.minecraft.class_2540
+import net.minecraft.class_2960
+import net.minecraft.class_8710
+import net.minecraft.class_9139
+
+class CosmeticManifestV2Packet(val cosmetics: List<Cosmetic>) : class_8710 {
+
+    companion object {
+        val ID: class_8710.class_9154<CosmeticManifestV2Packet> =
+            class_8710.class_9154(class_2960.method_60654("delta:cosmetics/manifest_v2"))
+
+        val CODEC: class_9139<class_2540, CosmeticManifestV2Packet> = CosmeticManifestV2PacketCodec()
+    }
+
+    override fun method_56479() = ID
+}
