@@ -17,6 +17,7 @@ object TestClient {
 
     /** Presses a key binding by its translation key and runs the client tick that reacts to it. */
     fun pressKey(translationKey: String): class_437? {
+        val client = client
         KeyBindingHelper.KEY_BINDINGS.first { it.method_1431() == translationKey }.press()
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client)
         return client.field_1755
