@@ -9,4 +9,14 @@ public interface class_2561 {
     static class_5250 method_43470(String text) {
         return new class_5250(text);
     }
+
+    /** translatable: with no translations loaded, it reads as its key */
+    static class_5250 method_43471(String key) {
+        return new class_5250(key);
+    }
+
+    /** translatableWithFallback: with no translations loaded, it reads as the fallback */
+    static class_5250 method_48321(String key, String fallback) {
+        return new class_5250(fallback == null ? key : fallback);
+    }
 }

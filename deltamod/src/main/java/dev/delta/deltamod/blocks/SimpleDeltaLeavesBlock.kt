@@ -1,0 +1,13 @@
+/*
+ * Leaves built from the given settings; the default state of the given block stands in for them.
+ */
+package dev.delta.deltamod.blocks
+
+import dev.delta.deltamod.ditto.DittoBlock
+import net.minecraft.class_2248
+import net.minecraft.class_2680
+import net.minecraft.class_4970
+
+class SimpleDeltaLeavesBlock(properties: class_4970.class_2251, val fallback: class_2248) : class_2248(properties), DittoBlock {
+    override fun getVanillaBlockState(state: class_2680): class_2680 = fallback.method_9564()
+}

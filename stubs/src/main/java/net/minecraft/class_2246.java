@@ -1,0 +1,176 @@
+// Stand-in for Minecraft's Blocks (intermediary class_2246): the vanilla blocks the mod names, each a distinct block
+// registered under its vanilla id, of the block class that gives it its vanilla properties.
+package net.minecraft;
+
+public final class class_2246 {
+    private class_2246() {
+    }
+
+    /** AIR */
+    public static final class_2248 field_10124 = register("air", new class_2189(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** STONE */
+    public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637()));
+    /** DIRT */
+    public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637()));
+    /** GRASS_BLOCK */
+    public static final class_2248 field_10219 = register("grass_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** COBBLESTONE */
+    public static final class_2248 field_10445 = register("cobblestone", new class_2248(class_4970.class_2251.method_9637()));
+    /** MOSSY_COBBLESTONE */
+    public static final class_2248 field_9989 = register("mossy_cobblestone", new class_2248(class_4970.class_2251.method_9637()));
+    /** BEDROCK */
+    public static final class_2248 field_9987 = register("bedrock", new class_2248(class_4970.class_2251.method_9637()));
+    /** WATER */
+    public static final class_2248 field_10382 = register("water", new class_2404(class_3612.field_15910, class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** LAVA */
+    public static final class_2248 field_10164 = register("lava", new class_2404(class_3612.field_15908, class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** SAND */
+    public static final class_2248 field_10102 = register("sand", new class_8812(new class_8805(14406560), class_4970.class_2251.method_9637()));
+    /** SEA_LANTERN */
+    public static final class_2248 field_10174 = register("sea_lantern", new class_2248(class_4970.class_2251.method_9637()));
+    /** DIAMOND_ORE */
+    public static final class_2248 field_10442 = register("diamond_ore", new class_2248(class_4970.class_2251.method_9637()));
+    /** OAK_PLANKS */
+    public static final class_2248 field_10161 = register("oak_planks", new class_2248(class_4970.class_2251.method_9637()));
+    /** OAK_SAPLING */
+    public static final class_2248 field_10394 = register("oak_sapling", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** OAK_LOG */
+    public static final class_2248 field_10431 = register("oak_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** STRIPPED_OAK_LOG */
+    public static final class_2248 field_10519 = register("stripped_oak_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** OAK_WOOD */
+    public static final class_2248 field_10126 = register("oak_wood", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** OAK_LEAVES */
+    public static final class_2248 field_10503 = register("oak_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    /** GLASS */
+    public static final class_2248 field_10033 = register("glass", new class_2248(class_4970.class_2251.method_9637().method_22488()));
+    /** SANDSTONE */
+    public static final class_2248 field_9979 = register("sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** CHISELED_SANDSTONE */
+    public static final class_2248 field_10292 = register("chiseled_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** CUT_SANDSTONE */
+    public static final class_2248 field_10361 = register("cut_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** WHITE_WOOL */
+    public static final class_2248 field_10446 = register("white_wool", new class_2248(class_4970.class_2251.method_9637()));
+    /** DANDELION */
+    public static final class_2248 field_10182 = register("dandelion", new class_2356(class_1294.field_5922, 0.35F, class_4970.class_2251.method_9637().method_9634()));
+    /** TORCHFLOWER */
+    public static final class_2248 field_42734 = register("torchflower", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** BROWN_MUSHROOM */
+    public static final class_2248 field_10251 = register("brown_mushroom", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** RED_MUSHROOM */
+    public static final class_2248 field_10559 = register("red_mushroom", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** IRON_BLOCK */
+    public static final class_2248 field_10085 = register("iron_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** BRICKS */
+    public static final class_2248 field_10104 = register("bricks", new class_2248(class_4970.class_2251.method_9637()));
+    /** BRICK_SLAB */
+    public static final class_2248 field_10191 = register("brick_slab", new class_2482(class_4970.class_2251.method_9637()));
+    /** BRICK_STAIRS */
+    public static final class_2248 field_10089 = register("brick_stairs", new class_2510(field_10104.method_9564(), class_4970.class_2251.method_9637()));
+    /** STONE_BRICKS */
+    public static final class_2248 field_10056 = register("stone_bricks", new class_2248(class_4970.class_2251.method_9637()));
+    /** CRACKED_STONE_BRICKS */
+    public static final class_2248 field_10416 = register("cracked_stone_bricks", new class_2248(class_4970.class_2251.method_9637()));
+    /** CHISELED_STONE_BRICKS */
+    public static final class_2248 field_10552 = register("chiseled_stone_bricks", new class_2248(class_4970.class_2251.method_9637()));
+    /** STONE_BRICK_SLAB */
+    public static final class_2248 field_10131 = register("stone_brick_slab", new class_2482(class_4970.class_2251.method_9637()));
+    /** STONE_BRICK_STAIRS */
+    public static final class_2248 field_10392 = register("stone_brick_stairs", new class_2510(field_10056.method_9564(), class_4970.class_2251.method_9637()));
+    /** STONE_BRICK_WALL */
+    public static final class_2248 field_10252 = register("stone_brick_wall", new class_2544(class_4970.class_2251.method_9637()));
+    /** SANDSTONE_SLAB */
+    public static final class_2248 field_10007 = register("sandstone_slab", new class_2482(class_4970.class_2251.method_9637()));
+    /** SANDSTONE_STAIRS */
+    public static final class_2248 field_10142 = register("sandstone_stairs", new class_2510(field_9979.method_9564(), class_4970.class_2251.method_9637()));
+    /** SANDSTONE_WALL */
+    public static final class_2248 field_10630 = register("sandstone_wall", new class_2544(class_4970.class_2251.method_9637()));
+    /** PRISMARINE */
+    public static final class_2248 field_10135 = register("prismarine", new class_2248(class_4970.class_2251.method_9637()));
+    /** PRISMARINE_BRICKS */
+    public static final class_2248 field_10006 = register("prismarine_bricks", new class_2248(class_4970.class_2251.method_9637()));
+    /** DARK_PRISMARINE */
+    public static final class_2248 field_10297 = register("dark_prismarine", new class_2248(class_4970.class_2251.method_9637()));
+    /** PRISMARINE_BRICK_SLAB */
+    public static final class_2248 field_10236 = register("prismarine_brick_slab", new class_2482(class_4970.class_2251.method_9637()));
+    /** PRISMARINE_BRICK_STAIRS */
+    public static final class_2248 field_10190 = register("prismarine_brick_stairs", new class_2510(field_10006.method_9564(), class_4970.class_2251.method_9637()));
+    /** PRISMARINE_WALL */
+    public static final class_2248 field_10530 = register("prismarine_wall", new class_2544(class_4970.class_2251.method_9637()));
+    /** OAK_SLAB */
+    public static final class_2248 field_10119 = register("oak_slab", new class_2482(class_4970.class_2251.method_9637().method_50013()));
+    /** OAK_STAIRS */
+    public static final class_2248 field_10563 = register("oak_stairs", new class_2510(field_10161.method_9564(), class_4970.class_2251.method_9637().method_50013()));
+    /** OAK_TRAPDOOR */
+    public static final class_2248 field_10137 = register("oak_trapdoor", new class_2533(class_8177.field_42823, class_4970.class_2251.method_9637().method_22488().method_50013()));
+    /** IRON_DOOR */
+    public static final class_2248 field_9973 = register("iron_door", new class_2323(class_8177.field_42819, class_4970.class_2251.method_9637().method_22488()));
+    /** CHEST */
+    public static final class_2248 field_10034 = register("chest", new class_2281(class_4970.class_2251.method_9637(), () -> null));
+    /** YELLOW_TERRACOTTA */
+    public static final class_2248 field_10143 = register("yellow_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** RED_TERRACOTTA */
+    public static final class_2248 field_10328 = register("red_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** YELLOW_CONCRETE */
+    public static final class_2248 field_10542 = register("yellow_concrete", new class_2248(class_4970.class_2251.method_9637()));
+    /** QUARTZ_BLOCK */
+    public static final class_2248 field_10153 = register("quartz_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** MAGMA_BLOCK */
+    public static final class_2248 field_10092 = register("magma_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** PACKED_ICE */
+    public static final class_2248 field_10225 = register("packed_ice", new class_2248(class_4970.class_2251.method_9637().method_9628(0.98F)));
+    /** ICE */
+    public static final class_2248 field_10295 = register("ice", new class_2248(class_4970.class_2251.method_9637().method_9628(0.98F).method_22488()));
+    /** FROSTED_ICE */
+    public static final class_2248 field_10110 = register("frosted_ice", new class_2248(class_4970.class_2251.method_9637().method_9628(0.98F).method_22488()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12497);
+        }
+    });
+    /** SHORT_GRASS */
+    public static final class_2248 field_10479 = register("short_grass", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** TALL_GRASS */
+    public static final class_2248 field_10214 = register("tall_grass", new class_2320(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** LILY_PAD */
+    public static final class_2248 field_10588 = register("lily_pad", new class_2248(class_4970.class_2251.method_9637().method_22488()));
+    /** VINE */
+    public static final class_2248 field_10597 = register("vine", new class_2541(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** MUSHROOM_STEM */
+    public static final class_2248 field_10556 = register("mushroom_stem", new class_2381(class_4970.class_2251.method_9637()));
+    /** BROWN_MUSHROOM_BLOCK */
+    public static final class_2248 field_10580 = register("brown_mushroom_block", new class_2381(class_4970.class_2251.method_9637()));
+    /** NETHER_PORTAL */
+    public static final class_2248 field_10316 = register("nether_portal", new class_2423(class_4970.class_2251.method_9637().method_9634()));
+    /** OBSERVER */
+    public static final class_2248 field_10282 = register("observer", new class_2248(class_4970.class_2251.method_9637()));
+    /** POLISHED_BASALT */
+    public static final class_2248 field_23151 = register("polished_basalt", new class_2465(class_4970.class_2251.method_9637()));
+    /** BLACKSTONE */
+    public static final class_2248 field_23869 = register("blackstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** AMETHYST_BLOCK */
+    public static final class_2248 field_27159 = register("amethyst_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** AMETHYST_CLUSTER */
+    public static final class_2248 field_27161 = register("amethyst_cluster", new class_5542(7.0F, 3.0F, class_4970.class_2251.method_9637().method_22488()));
+    /** LARGE_AMETHYST_BUD */
+    public static final class_2248 field_27162 = register("large_amethyst_bud", new class_5542(5.0F, 3.0F, class_4970.class_2251.method_9637().method_22488()));
+    /** MEDIUM_AMETHYST_BUD */
+    public static final class_2248 field_27163 = register("medium_amethyst_bud", new class_5542(4.0F, 3.0F, class_4970.class_2251.method_9637().method_22488()));
+    /** POINTED_DRIPSTONE */
+    public static final class_2248 field_28048 = register("pointed_dripstone", new class_5689(class_4970.class_2251.method_9637().method_22488()));
+    /** MOSS_CARPET */
+    public static final class_2248 field_28680 = register("moss_carpet", new class_2577(class_4970.class_2251.method_9637()));
+    /** MOSS_BLOCK */
+    public static final class_2248 field_28681 = register("moss_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** DEEPSLATE_TILES */
+    public static final class_2248 field_28896 = register("deepslate_tiles", new class_2248(class_4970.class_2251.method_9637()));
+    /** SMOOTH_BASALT */
+    public static final class_2248 field_29032 = register("smooth_basalt", new class_2248(class_4970.class_2251.method_9637()));
+    /** LADDER */
+    public static final class_2248 field_9983 = register("ladder", new class_2399(class_4970.class_2251.method_9637().method_22488()));
+
+    private static class_2248 register(String id, class_2248 block) {
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("minecraft", id), block);
+    }
+}

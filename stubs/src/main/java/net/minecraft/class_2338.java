@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's BlockPos (intermediary class_2338): an immutable block position, with its mutable form.
+package net.minecraft;
+
+public class class_2338 extends class_2382 {
+    public class_2338(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    /** offset(dx, dy, dz) */
+    public class_2338 method_10069(int dx, int dy, int dz) {
+        return new class_2338(x + dx, y + dy, z + dz);
+    }
+
+    /** up */
+    public class_2338 method_10084() {
+        return method_10086(1);
+    }
+
+    /** up(n) */
+    public class_2338 method_10086(int n) {
+        return method_10069(0, n, 0);
+    }
+
+    /** down */
+    public class_2338 method_10074() {
+        return method_10069(0, -1, 0);
+    }
+
+    /** offset(direction) */
+    public class_2338 method_10093(class_2350 direction) {
+        return method_10079(direction, 1);
+    }
+
+    /** offset(direction, distance) */
+    public class_2338 method_10079(class_2350 direction, int distance) {
+        return method_10069(direction.method_10148() * distance, direction.method_10164() * distance, direction.method_10165() * distance);
+    }
+
+    /** asLong: 26 bits of x, 26 of z, 12 of y */
+    public long method_10063() {
+        return method_10064(x, y, z);
+    }
+
+    /** asLong(x, y, z) */
+    public static long method_10064(int x, int y, int z) {
+        return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
+    }
+
+    /** toImmutable */
+    public class_2338 method_10062() {
+        return this;
+    }
+
+    /** mutableCopy */
+    public class_2339 method_25503() {
+        return new class_2339(x, y, z);
+    }
+
+    /** ofFloored(position) */
+    public static class_2338 method_49638(class_2374 pos) {
+        return new class_2338((int) Math.floor(pos.method_10216()), (int) Math.floor(pos.method_10214()), (int) Math.floor(pos.method_10215()));
+    }
+
+    /** Stand-in for BlockPos.Mutable (class_2338.class_2339). */
+    public static class class_2339 extends class_2338 {
+        public class_2339() {
+            this(0, 0, 0);
+        }
+
+        public class_2339(int x, int y, int z) {
+            super(x, y, z);
+        }
+
+        /** set(x, y, z) */
+        public class_2339 method_10103(int x, int y, int z) {
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            return this;
+        }
+
+        /** move(direction) */
+        public class_2339 method_10098(class_2350 direction) {
+            return method_10103(x + direction.method_10148(), y + direction.method_10164(), z + direction.method_10165());
+        }
+
+        @Override
+        public class_2338 method_10062() {
+            return new class_2338(x, y, z);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's FlowerBlock (intermediary class_2356): a plant with the effect its suspicious stew gives.
+package net.minecraft;
+
+public class class_2356 extends class_2261 {
+    private final class_6880<class_1291> stewEffect;
+    private final float effectSeconds;
+
+    public class_2356(class_6880<class_1291> stewEffect, float effectSeconds, class_4970.class_2251 settings) {
+        super(settings);
+        this.stewEffect = stewEffect;
+        this.effectSeconds = effectSeconds;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's NbtCompound (intermediary class_2487): named values (booleans here).
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2487 {
+    private final Map<String, Object> values = new HashMap<>();
+
+    /** putBoolean */
+    public void method_10556(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    /** getBoolean: false where absent */
+    public boolean method_10577(String key) {
+        return values.get(key) instanceof Boolean b && b;
+    }
+}

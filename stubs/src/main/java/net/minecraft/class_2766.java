@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's NoteBlockInstrument (intermediary class_2766).
+package net.minecraft;
+
+public enum class_2766 {
+    /** SNARE */
+    field_12643,
+    /** BASS */
+    field_12651
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SoundEvents (intermediary class_3417).
+package net.minecraft;
+
+public final class class_3417 {
+    private class_3417() {
+    }
+
+    /** the crack of brittle ice as BrittleIceBlock plays it */
+    public static final class_3414 field_15081 = class_3414.method_47908(class_2960.method_60655("minecraft", "sound_15081"));
+    /** the geyser sound as PotentSulfurBlock plays it */
+    public static final class_3414 field_15161 = class_3414.method_47908(class_2960.method_60655("minecraft", "sound_15161"));
+}

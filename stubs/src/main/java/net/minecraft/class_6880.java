@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RegistryEntry (intermediary class_6880): a handle on a registered value.
+package net.minecraft;
+
+public interface class_6880<T> {
+    /** value */
+    T comp_349();
+
+    /** of: a direct entry holding the value */
+    static <T> class_6880<T> method_40223(T value) {
+        return () -> value;
+    }
+}

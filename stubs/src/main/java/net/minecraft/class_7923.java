@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Registries (intermediary class_7923): the game's static registries.
+package net.minecraft;
+
+public final class class_7923 {
+    private class_7923() {
+    }
+
+    /** BLOCK */
+    public static final class_2378<class_2248> field_41175 = new class_2370<>(class_7924.field_41254);
+    /** ITEM */
+    public static final class_2378<class_1792> field_41178 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "item")));
+    /** BLOCK_ENTITY_TYPE */
+    public static final class_2378<class_2591<?>> field_41181 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "block_entity_type")));
+}
