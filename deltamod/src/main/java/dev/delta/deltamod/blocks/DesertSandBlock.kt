@@ -5,7 +5,6 @@ package dev.delta.deltamod.blocks
 
 import dev.delta.deltamod.ditto.DittoBlock
 import net.minecraft.class_2246
-import net.minecraft.class_2248
 import net.minecraft.class_2680
 import net.minecraft.class_4970
 import net.minecraft.class_8805

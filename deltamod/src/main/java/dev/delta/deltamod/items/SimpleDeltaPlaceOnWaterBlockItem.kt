@@ -15,8 +15,8 @@ import net.minecraft.class_1792
 import net.minecraft.class_1799
 import net.minecraft.class_1838
 import net.minecraft.class_1937
-import net.minecraft.class_239
 import net.minecraft.class_2248
+import net.minecraft.class_239
 import net.minecraft.class_3959
 import net.minecraft.class_3965
 import net.minecraft.class_9334
