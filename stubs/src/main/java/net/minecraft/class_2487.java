@@ -11,4 +11,14 @@ public class class_2487 {
     public void method_10582(String key, String value) {
         values.put(key, value);
     }
+
+    /** putBoolean */
+    public void method_10556(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    /** getBoolean: false where absent */
+    public boolean method_10577(String key) {
+        return values.get(key) instanceof Boolean b && b;
+    }
 }

@@ -10,12 +10,12 @@ public interface class_2561 {
         return new class_5250(text);
     }
 
-    /** translatable: with no language loaded, it reads as its key */
+    /** translatable: with no translations loaded, it reads as its key */
     static class_5250 method_43471(String key) {
         return new class_5250(key);
     }
 
-    /** translatable(key, args): with no language loaded, it reads as its key */
+    /** translatable(key, args): with no translations loaded, it reads as its key */
     static class_5250 method_43469(String key, Object... args) {
         return new class_5250(key);
     }
@@ -28,5 +28,10 @@ public interface class_2561 {
     /** copy */
     default class_5250 method_27661() {
         return new class_5250(getString());
+    }
+
+    /** translatableWithFallback: with no translations loaded, it reads as the fallback */
+    static class_5250 method_48321(String key, String fallback) {
+        return new class_5250(fallback == null ? key : fallback);
     }
 }
