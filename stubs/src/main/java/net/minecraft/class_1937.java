@@ -16,6 +16,7 @@ public abstract class class_1937 implements class_1936 {
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
     private final class_1928 gameRules = new class_1928();
+    private final class_5455 registryManager = new class_5455();
     protected long time;
 
     protected class_1937(boolean isClient) {
@@ -168,5 +169,10 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public void method_33596(class_1297 entity, class_6880<class_5712> event, class_2338 pos) {
+    }
+
+    @Override
+    public class_5455 method_30349() {
+        return registryManager;
     }
 }

@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {
+    /** getRegistryManager */
+    class_5455 method_30349();
 }

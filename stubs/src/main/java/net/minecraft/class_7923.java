@@ -11,4 +11,6 @@ public final class class_7923 {
     public static final class_2378<class_1792> field_41178 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "item")));
     /** BLOCK_ENTITY_TYPE */
     public static final class_2378<class_2591<?>> field_41181 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "block_entity_type")));
+    /** FEATURE */
+    public static final class_2378<class_3031<?>> field_41144 = new class_2370<>(class_7924.field_41267);
 }
