@@ -53,6 +53,11 @@ public class class_1297 {
         this.velocity = velocity;
     }
 
+    /** setVelocity(x, y, z) */
+    public void method_18800(double x, double y, double z) {
+        velocity = new class_243(x, y, z);
+    }
+
     /** getYaw */
     public float method_36454() {
         return yaw;

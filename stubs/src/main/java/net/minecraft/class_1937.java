@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {
+    /** OVERWORLD: the key of the one world the stand-in has */
+    public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
     /** isClient */
     public final boolean field_9236;
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
@@ -84,8 +86,10 @@ public abstract class class_1937 implements class_1936 {
         }
         if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
             class_2586 blockEntity = provider.method_10123(pos, state);
-            blockEntity.method_31662(this);
-            blockEntities.put(pos, blockEntity);
+            if (blockEntity != null) {
+                blockEntity.method_31662(this);
+                blockEntities.put(pos, blockEntity);
+            }
         }
         if (!sameBlock && !field_9236) {
             state.method_26204().method_9615(state, this, pos, old, false);
@@ -119,6 +123,32 @@ public abstract class class_1937 implements class_1936 {
             class_2248.method_9511(state, this, pos, method_8321(pos), null, class_1799.field_8037);
         }
         return method_8652(pos, state.method_26227().method_15759(), 3);
+    }
+
+    /** canSetBlock: inside the world's build height and horizontal bounds */
+    public boolean method_8477(class_2338 pos) {
+        return pos.method_10264() >= method_31607() && pos.method_10264() < method_31600()
+                && Math.abs(pos.method_10263()) < 30000000 && Math.abs(pos.method_10260()) < 30000000;
+    }
+
+    /** tickBlockEntities: runs the ticker each block entity's block hands out for its current state */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void method_18471() {
+        for (class_2586 blockEntity : List.copyOf(blockEntities.values())) {
+            class_2338 pos = blockEntity.method_11016();
+            class_2680 state = method_8320(pos);
+            if (blockEntities.get(pos) == blockEntity && state.method_26204() instanceof class_2343 provider) {
+                class_5558 ticker = provider.method_31645(this, state, blockEntity.method_11017());
+                if (ticker != null) {
+                    ticker.tick(this, pos, state, blockEntity);
+                }
+            }
+        }
+    }
+
+    /** getRegistryKey */
+    public class_5321<class_1937> method_27983() {
+        return field_25179;
     }
 
     /** getTime: game ticks since the world began */
@@ -161,6 +191,10 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+    }
+
+    /** playSound at a point: nothing is heard in the stand-in */
+    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 
     @Override

@@ -10,6 +10,8 @@ public final class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2189(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** STONE */
     public static final class_2248 field_10340 = register("stone", new class_2248(class_4970.class_2251.method_9637()));
+    /** OBSIDIAN */
+    public static final class_2248 field_10540 = register("obsidian", new class_2248(class_4970.class_2251.method_9637().method_9632(50.0F)));
     /** DIRT */
     public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637()));
     /** GRASS_BLOCK */

@@ -25,4 +25,22 @@ public class class_2323 extends class_2248 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_10946, field_10938, field_10945, field_10941, field_10940);
     }
+
+    /** setOpen: the other half follows through its neighbour update */
+    public void method_10033(class_1297 entity, class_1937 world, class_2680 state, class_2338 pos, boolean open) {
+        if (state.method_27852(this) && state.method_11654(field_10945) != open) {
+            world.method_8652(pos, state.method_11657(field_10945, open), 10);
+        }
+    }
+
+    /** getStateForNeighborUpdate: a half takes the other half's values, and goes when the other half is gone */
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        class_2756 half = state.method_11654(field_10946);
+        if (direction.method_10166() == class_2350.class_2351.field_11052 && (half == class_2756.field_12607) == (direction == class_2350.field_11036)) {
+            return neighborState.method_27852(this) && neighborState.method_11654(field_10946) != half
+                    ? neighborState.method_11657(field_10946, half) : class_2246.field_10124.method_9564();
+        }
+        return state;
+    }
 }

@@ -69,6 +69,26 @@ public enum class_2350 implements class_3542 {
         };
     }
 
+    /** asRotation: the yaw that faces this way (south 0, west 90, north 180, east 270) */
+    public float method_10144() {
+        return switch (this) {
+            case field_11035 -> 0F;
+            case field_11039 -> 90F;
+            case field_11043 -> 180F;
+            default -> 270F;
+        };
+    }
+
+    /** byName: null for an unknown name */
+    public static class_2350 method_10168(String name) {
+        for (class_2350 direction : values()) {
+            if (direction.name.equals(name)) {
+                return direction;
+            }
+        }
+        return null;
+    }
+
     /** the horizontal direction of a yaw in degrees (0 faces south, 90 west) */
     public static class_2350 method_10150(double yaw) {
         return new class_2350[]{field_11035, field_11039, field_11043, field_11034}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];

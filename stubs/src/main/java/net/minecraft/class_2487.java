@@ -12,6 +12,11 @@ public class class_2487 {
         values.put(key, value);
     }
 
+    /** getString: empty where absent */
+    public String method_10558(String key) {
+        return values.get(key) instanceof String s ? s : "";
+    }
+
     /** putBoolean */
     public void method_10556(String key, boolean value) {
         values.put(key, value);

@@ -49,4 +49,16 @@ public abstract class class_2586 {
     /** readNbt */
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {
     }
+
+    /** createNbt: the data writeNbt saves */
+    public final class_2487 method_38244(class_7225.class_7874 registries) {
+        class_2487 nbt = new class_2487();
+        method_11007(nbt, registries);
+        return nbt;
+    }
+
+    /** read: loads saved data through readNbt */
+    public final void method_58690(class_2487 nbt, class_7225.class_7874 registries) {
+        method_11014(nbt, registries);
+    }
 }

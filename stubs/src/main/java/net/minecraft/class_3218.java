@@ -39,7 +39,7 @@ public class class_3218 extends class_1937 implements class_5281 {
         }
     }
 
-    /** tick: one game tick; time moves on and the block ticks now due run where their block still stands */
+    /** tick: one game tick; time moves on, the block ticks now due run where their block still stands, then the block entities tick */
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         time++;
         List<ScheduledTick> due = new ArrayList<>();
@@ -56,6 +56,7 @@ public class class_3218 extends class_1937 implements class_5281 {
                 tick.block.method_9588(state, this, tick.pos, random);
             }
         }
+        method_18471();
     }
 
     /** spawnParticles: nothing is drawn in the stand-in */

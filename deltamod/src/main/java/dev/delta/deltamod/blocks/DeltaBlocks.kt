@@ -336,8 +336,9 @@ object DeltaBlocks {
     val ULTRA_PLANT = register("ultra_plant", SimpleDeltaBlock(class_4970.class_2251.method_9630(class_2246.field_10174).method_9626(class_2498.field_27197).method_22488(), class_2246.field_10174.method_9564()))
 
     /**
-     * The machines, the icy rocks, the doors, the ruby chest, the teleport pads and the dungeon
-     * blocks. Each copies the settings of the vanilla block that stands in for it.
+     * The machines, the icy rocks, the doors, the ruby chest, the teleport pads, the dungeon
+     * blocks and the ultra portal's frame and panes. Each copies the settings of the vanilla block
+     * that stands in for it.
      */
     val ULTRA_CONDUIT_PLATFORM = register("ultra_conduit_platform", UltraConduitPlatformBlock(class_4970.class_2251.method_9630(class_2246.field_10131).method_22488()))
     val ELEVATOR = register("elevator", ElevatorBlock(class_4970.class_2251.method_9630(class_2246.field_10153).method_22488()))
@@ -353,6 +354,8 @@ object DeltaBlocks {
     val DUNGEON_CREATOR = register("dungeon_creator", DungeonCreatorBlock(class_4970.class_2251.method_9630(class_2246.field_9987)))
     val DUNGEON_MARKER = register("dungeon_marker", DungeonMarkerBlock(class_4970.class_2251.method_9630(class_2246.field_9987)))
     val DUNGEON_CORNER = register("dungeon_corner", DungeonCornerBlock(class_4970.class_2251.method_9630(class_2246.field_9987)))
+    val ULTRA_PORTAL_FRAME = register("ultra_portal_frame", UltraPortalFrameBlock(class_4970.class_2251.method_9630(class_2246.field_10540)))
+    val ULTRA_PORTAL = register("ultra_portal", UltraPortalBlock(class_4970.class_2251.method_9630(class_2246.field_10316)))
 
     // Calling this loads the object, which registers every block above.
     fun init() { }

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's WorldChunk (intermediary class_2818): a loaded chunk, here a view of its column of the
+// in-memory world.
+package net.minecraft;
+
+public class class_2818 extends class_2791 {
+    private final class_1937 world;
+
+    public class_2818(class_1937 world, class_1923 pos) {
+        super(pos);
+        this.world = world;
+    }
+
+    /** getWorld */
+    public class_1937 method_12200() {
+        return world;
+    }
+
+    @Override
+    public class_2826[] method_12006() {
+        class_2826[] sections = new class_2826[method_31605() >> 4];
+        for (int i = 0; i < sections.length; i++) {
+            sections[i] = new class_2826(world, new class_2338(pos.field_9181 << 4, method_31604(i) << 4, pos.field_9180 << 4));
+        }
+        return sections;
+    }
+
+    @Override
+    public class_2680 method_8320(class_2338 pos) {
+        return world.method_8320(pos);
+    }
+
+    @Override
+    public class_3610 method_8316(class_2338 pos) {
+        return world.method_8316(pos);
+    }
+
+    @Override
+    public class_2586 method_8321(class_2338 pos) {
+        return world.method_8321(pos);
+    }
+
+    @Override
+    public int method_31605() {
+        return world.method_31605();
+    }
+
+    @Override
+    public int method_31607() {
+        return world.method_31607();
+    }
+}
