@@ -13,4 +13,8 @@ public final class class_7923 {
     public static final class_2378<class_2591<?>> field_41181 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "block_entity_type")));
     /** FEATURE */
     public static final class_2378<class_3031<?>> field_41144 = new class_2370<>(class_7924.field_41267);
+    /** ITEM_GROUP */
+    public static final class_2378<class_1761> field_44687 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "creative_mode_tab")));
+    /** SCREEN_HANDLER */
+    public static final class_2378<class_3917<?>> field_41187 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "menu")));
 }
