@@ -14,6 +14,50 @@ public class class_1923 {
         this(pos.method_10263() >> 4, pos.method_10260() >> 4);
     }
 
+    public class_1923(long packed) {
+        this((int) packed, (int) (packed >> 32));
+    }
+
+    /** toLong */
+    public long method_8324() {
+        return method_8331(field_9181, field_9180);
+    }
+
+    /** toLong(x, z) */
+    public static long method_8331(int x, int z) {
+        return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32;
+    }
+
+    /** getStartX */
+    public int method_8326() {
+        return field_9181 << 4;
+    }
+
+    /** getEndX */
+    public int method_8327() {
+        return method_8326() + 15;
+    }
+
+    /** getStartZ */
+    public int method_8328() {
+        return field_9180 << 4;
+    }
+
+    /** getEndZ */
+    public int method_8329() {
+        return method_8328() + 15;
+    }
+
+    /** getCenterX */
+    public int method_33940() {
+        return method_8326() + 7;
+    }
+
+    /** getCenterZ */
+    public int method_33942() {
+        return method_8328() + 7;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_1923 c && c.field_9181 == field_9181 && c.field_9180 == field_9180;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {
@@ -18,6 +19,8 @@ public abstract class class_1937 implements class_1936 {
     private final class_1928 gameRules = new class_1928();
     private final class_5455 registryManager = new class_5455();
     protected long time;
+    protected class_5321<class_1937> registryKey = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
+    private Function<class_2338, class_6880<class_1959>> biomes = pos -> class_1959.entry("minecraft:plains");
 
     protected class_1937(boolean isClient) {
         this.field_9236 = isClient;
@@ -119,6 +122,33 @@ public abstract class class_1937 implements class_1936 {
             class_2248.method_9511(state, this, pos, method_8321(pos), null, class_1799.field_8037);
         }
         return method_8652(pos, state.method_26227().method_15759(), 3);
+    }
+
+    /** getRegistryKey: the dimension */
+    public class_5321<class_1937> method_27983() {
+        return registryKey;
+    }
+
+    /** the stand-in's biome layout: the biome at each position (plains until set) */
+    public void setBiomes(Function<class_2338, class_6880<class_1959>> biomes) {
+        this.biomes = biomes;
+    }
+
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biomes.apply(pos);
+    }
+
+    /** isChunkLoaded: the in-memory world holds every position */
+    @Override
+    public boolean method_8393(int chunkX, int chunkZ) {
+        return true;
+    }
+
+    /** getChunk: the in-memory world keeps blocks in one map, not in chunks */
+    @Override
+    public class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create) {
+        return null;
     }
 
     /** getTime: game ticks since the world began */

@@ -170,6 +170,253 @@ public final class class_2246 {
     /** LADDER */
     public static final class_2248 field_9983 = register("ladder", new class_2399(class_4970.class_2251.method_9637().method_22488()));
 
+    /** SMOOTH_QUARTZ */
+    public static final class_2248 field_9978 = register("smooth_quartz", new class_2248(class_4970.class_2251.method_9637()));
+    /** BUBBLE_CORAL_BLOCK */
+    public static final class_2248 field_10000 = register("bubble_coral_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** REDSTONE_BLOCK */
+    public static final class_2248 field_10002 = register("redstone_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** MOSSY_STONE_BRICKS */
+    public static final class_2248 field_10065 = register("mossy_stone_bricks", new class_2248(class_4970.class_2251.method_9637()));
+    /** ANDESITE */
+    public static final class_2248 field_10115 = register("andesite", new class_2248(class_4970.class_2251.method_9637()));
+    /** BROWN_TERRACOTTA */
+    public static final class_2248 field_10123 = register("brown_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** ORANGE_TERRACOTTA */
+    public static final class_2248 field_10184 = register("orange_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** COARSE_DIRT */
+    public static final class_2248 field_10253 = register("coarse_dirt", new class_2248(class_4970.class_2251.method_9637()));
+    /** TUBE_CORAL_BLOCK */
+    public static final class_2248 field_10309 = register("tube_coral_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** RED_SANDSTONE */
+    public static final class_2248 field_10344 = register("red_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** GRAY_TERRACOTTA */
+    public static final class_2248 field_10349 = register("gray_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** MYCELIUM */
+    public static final class_2248 field_10402 = register("mycelium", new class_2248(class_4970.class_2251.method_9637()));
+    /** BLUE_TERRACOTTA */
+    public static final class_2248 field_10409 = register("blue_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** TERRACOTTA */
+    public static final class_2248 field_10415 = register("terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** CLAY */
+    public static final class_2248 field_10460 = register("clay", new class_2248(class_4970.class_2251.method_9637()));
+    /** HORN_CORAL_BLOCK */
+    public static final class_2248 field_10464 = register("horn_coral_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** SMOOTH_SANDSTONE */
+    public static final class_2248 field_10467 = register("smooth_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** END_STONE */
+    public static final class_2248 field_10471 = register("end_stone", new class_2248(class_4970.class_2251.method_9637()));
+    /** GRANITE */
+    public static final class_2248 field_10474 = register("granite", new class_2248(class_4970.class_2251.method_9637()));
+    /** SMOOTH_RED_SANDSTONE */
+    public static final class_2248 field_10483 = register("smooth_red_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** DIORITE */
+    public static final class_2248 field_10508 = register("diorite", new class_2248(class_4970.class_2251.method_9637()));
+    /** NETHERRACK */
+    public static final class_2248 field_10515 = register("netherrack", new class_2248(class_4970.class_2251.method_9637()));
+    /** FIRE_CORAL_BLOCK */
+    public static final class_2248 field_10516 = register("fire_coral_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** PODZOL */
+    public static final class_2248 field_10520 = register("podzol", new class_2248(class_4970.class_2251.method_9637()));
+    /** PURPLE_TERRACOTTA */
+    public static final class_2248 field_10570 = register("purple_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** LIGHT_GRAY_TERRACOTTA */
+    public static final class_2248 field_10590 = register("light_gray_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** WHITE_TERRACOTTA */
+    public static final class_2248 field_10611 = register("white_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** BLACK_TERRACOTTA */
+    public static final class_2248 field_10626 = register("black_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** BRAIN_CORAL_BLOCK */
+    public static final class_2248 field_10629 = register("brain_coral_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** HONEYCOMB_BLOCK */
+    public static final class_2248 field_21212 = register("honeycomb_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** WARPED_NYLIUM */
+    public static final class_2248 field_22113 = register("warped_nylium", new class_2248(class_4970.class_2251.method_9637()));
+    /** WARPED_WART_BLOCK */
+    public static final class_2248 field_22115 = register("warped_wart_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** SHROOMLIGHT */
+    public static final class_2248 field_22122 = register("shroomlight", new class_2248(class_4970.class_2251.method_9637()));
+    /** POLISHED_BLACKSTONE */
+    public static final class_2248 field_23873 = register("polished_blackstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** CALCITE */
+    public static final class_2248 field_27114 = register("calcite", new class_2248(class_4970.class_2251.method_9637()));
+    /** TUFF */
+    public static final class_2248 field_27165 = register("tuff", new class_2248(class_4970.class_2251.method_9637()));
+    /** DRIPSTONE_BLOCK */
+    public static final class_2248 field_28049 = register("dripstone_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** ROOTED_DIRT */
+    public static final class_2248 field_28685 = register("rooted_dirt", new class_2248(class_4970.class_2251.method_9637()));
+    /** PACKED_MUD */
+    public static final class_2248 field_37556 = register("packed_mud", new class_2248(class_4970.class_2251.method_9637()));
+    /** MUD */
+    public static final class_2248 field_37576 = register("mud", new class_2248(class_4970.class_2251.method_9637()));
+    /** DARK_OAK_LOG */
+    public static final class_2248 field_10010 = register("dark_oak_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** SPRUCE_LOG */
+    public static final class_2248 field_10037 = register("spruce_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** JUNGLE_LOG */
+    public static final class_2248 field_10306 = register("jungle_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** WARPED_STEM */
+    public static final class_2248 field_22111 = register("warped_stem", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** MANGROVE_LOG */
+    public static final class_2248 field_37545 = register("mangrove_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** BAMBOO_BLOCK */
+    public static final class_2248 field_41072 = register("bamboo_block", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** CHERRY_LOG */
+    public static final class_2248 field_42729 = register("cherry_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** BONE_BLOCK */
+    public static final class_2248 field_10166 = register("bone_block", new class_2465(class_4970.class_2251.method_9637()));
+    /** QUARTZ_PILLAR */
+    public static final class_2248 field_10437 = register("quartz_pillar", new class_2465(class_4970.class_2251.method_9637()));
+    /** BASALT */
+    public static final class_2248 field_22091 = register("basalt", new class_2465(class_4970.class_2251.method_9637()));
+    /** DEEPSLATE */
+    public static final class_2248 field_28888 = register("deepslate", new class_2465(class_4970.class_2251.method_9637()));
+    /** MUDDY_MANGROVE_ROOTS */
+    public static final class_2248 field_37547 = register("muddy_mangrove_roots", new class_2465(class_4970.class_2251.method_9637()));
+    /** SPRUCE_LEAVES */
+    public static final class_2248 field_9988 = register("spruce_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    /** JUNGLE_LEAVES */
+    public static final class_2248 field_10335 = register("jungle_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    /** CHERRY_LEAVES */
+    public static final class_2248 field_42731 = register("cherry_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    /** FERN */
+    public static final class_2248 field_10112 = register("fern", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** DEAD_BUSH */
+    public static final class_2248 field_10428 = register("dead_bush", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** AZALEA */
+    public static final class_2248 field_28678 = register("azalea", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** FLOWERING_AZALEA */
+    public static final class_2248 field_28679 = register("flowering_azalea", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    /** LARGE_FERN */
+    public static final class_2248 field_10313 = register("large_fern", new class_2320(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** GRAVEL */
+    public static final class_2248 field_10255 = register("gravel", new class_8812(new class_8805(-8356741), class_4970.class_2251.method_9637()));
+    /** RED_SAND */
+    public static final class_2248 field_10534 = register("red_sand", new class_8812(new class_8805(11098145), class_4970.class_2251.method_9637()));
+    /** BLUE_ICE */
+    public static final class_2248 field_10384 = register("blue_ice", new class_2248(class_4970.class_2251.method_9637().method_9628(0.989F)));
+    /** QUARTZ_STAIRS */
+    public static final class_2248 field_10451 = register("quartz_stairs", new class_2510(field_10153.method_9564(), class_4970.class_2251.method_9637()));
+    /** HONEY_BLOCK: its collision shape is lower and narrower than a full block */
+    public static final class_2248 field_21211 = register("honey_block", new class_2248(class_4970.class_2251.method_9637().method_22488()) {
+        @Override
+        public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_2248.method_9541(1, 0, 1, 15, 15, 15);
+        }
+    });
+    /** WARPED_ROOTS: also grows on nylium */
+    public static final class_2248 field_22116 = register("warped_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_22113) || super.method_9695(floor, world, pos);
+        }
+    });
+    /** KELP: always holds water */
+    public static final class_2248 field_9993 = register("kelp", new class_2248(class_4970.class_2251.method_9637().method_9634()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12517);
+        }
+
+        @Override
+        public class_3610 method_9545(class_2680 state) {
+            return class_3612.field_15910.method_15785();
+        }
+    });
+    /** KELP_PLANT: always holds water */
+    public static final class_2248 field_10463 = register("kelp_plant", new class_2248(class_4970.class_2251.method_9637().method_9634()) {
+        @Override
+        public class_3610 method_9545(class_2680 state) {
+            return class_3612.field_15910.method_15785();
+        }
+    });
+    /** TUBE_CORAL */
+    public static final class_2248 field_10125 = register("tube_coral", new class_2248(class_4970.class_2251.method_9637().method_9634()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12508);
+        }
+    });
+    /** SEA_PICKLE */
+    public static final class_2248 field_10476 = register("sea_pickle", new class_2248(class_4970.class_2251.method_9637().method_22488()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12543, class_2741.field_12508);
+        }
+    });
+    /** CHORUS_PLANT */
+    public static final class_2248 field_10021 = register("chorus_plant", new class_2248(class_4970.class_2251.method_9637().method_22488()) {
+        {
+            method_9590(method_9564().method_11657(class_2741.field_12489, false).method_11657(class_2741.field_12487, false)
+                    .method_11657(class_2741.field_12540, false).method_11657(class_2741.field_12527, false)
+                    .method_11657(class_2741.field_12519, false).method_11657(class_2741.field_12546, false));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12489, class_2741.field_12487, class_2741.field_12540, class_2741.field_12527,
+                    class_2741.field_12519, class_2741.field_12546);
+        }
+    });
+    /** CHORUS_FLOWER */
+    public static final class_2248 field_10528 = register("chorus_flower", new class_2248(class_4970.class_2251.method_9637().method_22488()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12482);
+        }
+    });
+    /** REDSTONE_LAMP */
+    public static final class_2248 field_10524 = register("redstone_lamp", new class_2248(class_4970.class_2251.method_9637()) {
+        {
+            method_9590(method_9564().method_11657(class_2741.field_12548, false));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12548);
+        }
+    });
+    /** CAVE_VINES */
+    public static final class_2248 field_28675 = register("cave_vines", new class_2248(class_4970.class_2251.method_9637().method_9634()) {
+        {
+            method_9590(method_9564().method_11657(class_2741.field_28716, false));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12517, class_2741.field_28716);
+        }
+    });
+    /** CAVE_VINES_PLANT */
+    public static final class_2248 field_28676 = register("cave_vines_plant", new class_2248(class_4970.class_2251.method_9637().method_9634()) {
+        {
+            method_9590(method_9564().method_11657(class_2741.field_28716, false));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_28716);
+        }
+    });
+    private static final class_2758 BAMBOO_AGE = class_2758.method_11867("age", 0, 1);
+    private static final class_2758 BAMBOO_STAGE = class_2758.method_11867("stage", 0, 1);
+    /** BAMBOO */
+    public static final class_2248 field_10211 = register("bamboo", new class_2248(class_4970.class_2251.method_9637().method_22488()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(BAMBOO_AGE, class_2741.field_12516, BAMBOO_STAGE);
+        }
+    });
+    private static final class_2758 FLOWER_AMOUNT = class_2758.method_11867("flower_amount", 1, 4);
+    /** PINK_PETALS */
+    public static final class_2248 field_42750 = register("pink_petals", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(class_2741.field_12481, FLOWER_AMOUNT);
+        }
+    });
+
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("minecraft", id), block);
     }

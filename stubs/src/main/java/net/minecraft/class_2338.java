@@ -26,6 +26,16 @@ public class class_2338 extends class_2382 {
         return method_10069(0, -1, 0);
     }
 
+    /** down(n) */
+    public class_2338 method_10087(int n) {
+        return method_10069(0, -n, 0);
+    }
+
+    /** east */
+    public class_2338 method_10078() {
+        return method_10069(1, 0, 0);
+    }
+
     /** offset(direction) */
     public class_2338 method_10093(class_2350 direction) {
         return method_10079(direction, 1);
@@ -44,6 +54,11 @@ public class class_2338 extends class_2382 {
     /** asLong(x, y, z) */
     public static long method_10064(int x, int y, int z) {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
+    }
+
+    /** fromLong */
+    public static class_2338 method_10092(long packed) {
+        return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
     }
 
     /** toImmutable */
@@ -77,6 +92,11 @@ public class class_2338 extends class_2382 {
             this.y = y;
             this.z = z;
             return this;
+        }
+
+        /** set(pos, dx, dy, dz) */
+        public class_2339 method_25504(class_2382 pos, int dx, int dy, int dz) {
+            return method_10103(pos.method_10263() + dx, pos.method_10264() + dy, pos.method_10260() + dz);
         }
 
         /** move(direction) */

@@ -21,6 +21,17 @@ public enum class_2350 implements class_3542 {
         this.dz = dz;
     }
 
+    /** getHorizontal: south 0, west 1, north 2, east 3, -1 for up and down */
+    public int method_10161() {
+        return switch (this) {
+            case field_11035 -> 0;
+            case field_11039 -> 1;
+            case field_11043 -> 2;
+            case field_11034 -> 3;
+            default -> -1;
+        };
+    }
+
     /** getOffsetX */
     public int method_10148() {
         return dx;
@@ -104,7 +115,7 @@ public enum class_2350 implements class_3542 {
     }
 
     /** Stand-in for Direction.Type (class_2350.class_2353): the horizontal and vertical sets. */
-    public enum class_2353 {
+    public enum class_2353 implements Iterable<class_2350> {
         field_11062(field_11043, field_11034, field_11035, field_11039),
         field_11064(field_11036, field_11033);
 
@@ -117,6 +128,11 @@ public enum class_2350 implements class_3542 {
         /** random */
         public class_2350 method_10183(class_5819 random) {
             return directions[random.method_43048(directions.length)];
+        }
+
+        @Override
+        public java.util.Iterator<class_2350> iterator() {
+            return java.util.List.of(directions).iterator();
         }
     }
 }

@@ -13,6 +13,18 @@ public class class_2541 extends class_2248 {
     /** WEST */
     public static final class_2746 field_11696 = class_2741.field_12527;
 
+    /** getFacingProperty: the flag of the face toward that direction */
+    public static class_2746 method_10828(class_2350 direction) {
+        return switch (direction) {
+            case field_11036 -> field_11703;
+            case field_11043 -> field_11706;
+            case field_11034 -> field_11702;
+            case field_11035 -> field_11699;
+            case field_11039 -> field_11696;
+            default -> throw new IllegalArgumentException("Vines do not hang on " + direction);
+        };
+    }
+
     public class_2541(class_4970.class_2251 settings) {
         super(settings);
         method_9590(field_10647.method_11664().method_11657(field_11703, false).method_11657(field_11706, false).method_11657(field_11702, false)

@@ -51,4 +51,16 @@ public final class class_2741 {
     public static final class_2754<class_5691> field_28063 = class_2754.method_11850("thickness", class_5691.class);
     /** AGE_3 */
     public static final class_2758 field_12497 = class_2758.method_11867("age", 0, 3);
+    /** AGE_5 */
+    public static final class_2758 field_12482 = class_2758.method_11867("age", 0, 5);
+    /** AGE_25 */
+    public static final class_2758 field_12517 = class_2758.method_11867("age", 0, 25);
+    /** PICKLES */
+    public static final class_2758 field_12543 = class_2758.method_11867("pickles", 1, 4);
+    /** LIT */
+    public static final class_2746 field_12548 = class_2746.method_11825("lit");
+    /** BERRIES */
+    public static final class_2746 field_28716 = class_2746.method_11825("berries");
+    /** BAMBOO_LEAVES */
+    public static final class_2754<class_2737> field_12516 = class_2754.method_11850("leaves", class_2737.class);
 }

@@ -17,9 +17,34 @@ public class class_3218 extends class_1937 implements class_5281 {
     private final class_5819 random = class_5819.method_43049(0);
     private long tickOrder;
 
+    private final long seed;
+    private final class_3215 chunkManager = new class_3215();
+
     public class_3218(MinecraftServer server) {
+        this(server, class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld")), 0L);
+    }
+
+    /** a world of the given dimension and seed */
+    public class_3218(MinecraftServer server, class_5321<class_1937> dimension, long seed) {
         super(false);
         this.server = server;
+        this.registryKey = dimension;
+        this.seed = seed;
+    }
+
+    @Override
+    public class_3218 method_8410() {
+        return this;
+    }
+
+    @Override
+    public long method_8412() {
+        return seed;
+    }
+
+    /** getChunkManager */
+    public class_3215 method_14178() {
+        return chunkManager;
     }
 
     @Override

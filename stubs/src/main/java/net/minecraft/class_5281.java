@@ -2,4 +2,11 @@
 package net.minecraft;
 
 public interface class_5281 extends class_5425 {
+    /** getSeed */
+    long method_8412();
+
+    /** isValidForSetBlock: any position, unless the world limits where generation may write */
+    default boolean method_37368(class_2338 pos) {
+        return true;
+    }
 }

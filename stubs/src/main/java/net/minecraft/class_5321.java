@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's RegistryKey (intermediary class_5321): the id of an entry together with its registry's id.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
 import java.util.Objects;
 
 public final class class_5321<T> {
@@ -21,6 +22,11 @@ public final class class_5321<T> {
     /** ofRegistry(id) */
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 id) {
         return new class_5321<>(ROOT, id);
+    }
+
+    /** createCodec: a key of that registry, written as its id */
+    public static <T> Codec<class_5321<T>> method_39154(class_5321<? extends class_2378<T>> registry) {
+        return class_2960.field_25139.xmap(id -> method_29179(registry, id), class_5321::method_29177);
     }
 
     /** getValue */

@@ -12,4 +12,9 @@ public interface class_5539 {
     default int method_31600() {
         return method_31607() + method_31605();
     }
+
+    /** sectionIndexToCoord: the section y (block y / 16) of the index-th section from the bottom */
+    default int method_31604(int index) {
+        return (method_31607() >> 4) + index;
+    }
 }

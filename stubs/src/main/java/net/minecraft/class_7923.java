@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Registries (intermediary class_7923): the game's static registries.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public final class class_7923 {
     private class_7923() {
     }
@@ -13,4 +15,8 @@ public final class class_7923 {
     public static final class_2378<class_2591<?>> field_41181 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "block_entity_type")));
     /** FEATURE */
     public static final class_2378<class_3031<?>> field_41144 = new class_2370<>(class_7924.field_41267);
+    /** BIOME_SOURCE: the codecs of the biome source types */
+    public static final class_2378<MapCodec<? extends class_1966>> field_41156 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/biome_source")));
+    /** MATERIAL_RULE: the codecs of the surface rule types */
+    public static final class_2378<MapCodec<? extends class_6686.class_6708>> field_41159 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/material_rule")));
 }

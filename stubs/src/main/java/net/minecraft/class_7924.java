@@ -9,6 +9,12 @@ public final class class_7924 {
     public static final class_5321<class_2378<class_2248>> field_41254 = class_5321.method_29180(class_2960.method_60655("minecraft", "block"));
     /** FEATURE */
     public static final class_5321<class_2378<class_3031<?>>> field_41267 = class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/feature"));
+    /** WORLD: the dimensions */
+    public static final class_5321<class_2378<class_1937>> field_41223 = class_5321.method_29180(class_2960.method_60655("minecraft", "dimension"));
+    /** BIOME */
+    public static final class_5321<class_2378<class_1959>> field_41236 = class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/biome"));
+    /** NOISE_PARAMETERS */
+    public static final class_5321<class_2378<class_5216.class_5487>> field_41244 = class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/noise"));
     /** CONFIGURED_FEATURE */
     public static final class_5321<class_2378<class_2975<?, ?>>> field_41239 = class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/configured_feature"));
 }

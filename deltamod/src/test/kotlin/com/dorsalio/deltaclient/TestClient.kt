@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 import net.minecraft.class_2540
+import net.minecraft.class_9129
 import net.minecraft.class_310
 import net.minecraft.class_332
 import net.minecraft.class_437
@@ -25,13 +26,13 @@ object TestClient {
 
     /** What the server sends: the payload encoded with its codec and received as bytes. */
     fun <T : class_8710> receive(id: class_8710.class_9154<T>, codec: class_9139<class_2540, T>, payload: T) {
-        val buf = class_2540(Unpooled.buffer())
+        val buf = class_9129(Unpooled.buffer())
         codec.encode(buf, payload)
         ClientPlayNetworking.receive(id, buf)
     }
 
     fun receive(id: class_8710.class_9154<*>, write: (class_2540) -> Unit) {
-        val buf = class_2540(Unpooled.buffer())
+        val buf = class_9129(Unpooled.buffer())
         write(buf)
         ClientPlayNetworking.receive(id, buf)
     }

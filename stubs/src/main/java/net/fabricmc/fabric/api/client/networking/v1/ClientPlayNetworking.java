@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_8710;
+import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class ClientPlayNetworking {
@@ -38,16 +38,16 @@ public final class ClientPlayNetworking {
     @SuppressWarnings("unchecked")
     public static void send(class_8710 payload) {
         class_2960 id = payload.method_56479().comp_2242();
-        class_9139<? super class_2540, class_8710> codec = (class_9139<? super class_2540, class_8710>) PayloadTypeRegistry.playC2S().get(id);
+        class_9139<? super class_9129, class_8710> codec = (class_9139<? super class_9129, class_8710>) PayloadTypeRegistry.playC2S().get(id);
         if (codec == null) throw new IllegalArgumentException("Payload type " + id + " is not registered for C2S");
-        codec.encode(new class_2540(Unpooled.buffer()), payload);
+        codec.encode(new class_9129(Unpooled.buffer()), payload);
         SENT.add(payload);
     }
 
     /** What arrives from the server: the bytes are decoded with the registered codec and handed to the receiver. */
     @SuppressWarnings("unchecked")
-    public static void receive(class_8710.class_9154<?> type, class_2540 buf) {
-        class_9139<? super class_2540, ? extends class_8710> codec = PayloadTypeRegistry.playS2C().get(type.comp_2242());
+    public static void receive(class_8710.class_9154<?> type, class_9129 buf) {
+        class_9139<? super class_9129, ? extends class_8710> codec = PayloadTypeRegistry.playS2C().get(type.comp_2242());
         PlayPayloadHandler<class_8710> handler = (PlayPayloadHandler<class_8710>) RECEIVERS.get(type.comp_2242());
         if (codec == null || handler == null) throw new IllegalStateException("No receiver for " + type.comp_2242());
         class_8710 payload = codec.decode(buf);

@@ -52,7 +52,7 @@ abstract class ExpansionRockSupport extends class_3031<class_3111> {
      * Blocks a formation may stand on or replace; natural also requires an empty fluid state, so a
      * waterlogged state of one of these blocks never qualifies.
      */
-    private static final Set<class_2248> NATURAL = Set.of(class_2246.field_10340, class_2246.field_28888,
+    static final Set<class_2248> NATURAL = Set.of(class_2246.field_10340, class_2246.field_28888,
             class_2246.field_10474, class_2246.field_10508, class_2246.field_10115, class_2246.field_27165,
             class_2246.field_27114, class_2246.field_28049, class_2246.field_10566, class_2246.field_10253,
             class_2246.field_28685, class_2246.field_10219, class_2246.field_10520, class_2246.field_10460,
