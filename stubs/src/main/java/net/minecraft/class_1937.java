@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {
@@ -20,6 +21,8 @@ public abstract class class_1937 implements class_1936 {
     private final class_1928 gameRules = new class_1928();
     private final class_5455 registryManager = new class_5455();
     protected long time;
+    protected class_5321<class_1937> registryKey = field_25179;
+    private Function<class_2338, class_6880<class_1959>> biomes = pos -> class_1959.entry("minecraft:plains");
 
     protected class_1937(boolean isClient) {
         this.field_9236 = isClient;
@@ -146,9 +149,31 @@ public abstract class class_1937 implements class_1936 {
         }
     }
 
-    /** getRegistryKey */
+    /** getRegistryKey: the dimension */
     public class_5321<class_1937> method_27983() {
-        return field_25179;
+        return registryKey;
+    }
+
+    /** the stand-in's biome layout: the biome at each position (plains until set) */
+    public void setBiomes(Function<class_2338, class_6880<class_1959>> biomes) {
+        this.biomes = biomes;
+    }
+
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biomes.apply(pos);
+    }
+
+    /** isChunkLoaded: the in-memory world holds every position */
+    @Override
+    public boolean method_8393(int chunkX, int chunkZ) {
+        return true;
+    }
+
+    /** getChunk: the in-memory world keeps blocks in one map, not in chunks */
+    @Override
+    public class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create) {
+        return null;
     }
 
     /** getTime: game ticks since the world began */

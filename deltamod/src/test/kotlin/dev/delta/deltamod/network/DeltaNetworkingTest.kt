@@ -8,6 +8,8 @@ import net.fabricmc.fabric.api.networking.v1.ServerLoginNetworking
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking
 import net.minecraft.class_2960
 import net.minecraft.class_3248
+import net.minecraft.class_9129
+import io.netty.buffer.Unpooled
 import net.minecraft.server.MinecraftServer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
@@ -42,7 +44,7 @@ class DeltaNetworkingTest {
         DeltaNetworking.init()
         val player = standInWorld().player("plates")
         val sent = MovementPlateDefaults.Defaults(omnidirectional = true, invisible = false)
-        val buf = PacketByteBufs.create().also { MovementPlateDefaultsPayload.CODEC.encode(it, MovementPlateDefaultsPayload(sent)) }
+        val buf = class_9129(Unpooled.buffer()).also { MovementPlateDefaultsPayload.CODEC.encode(it, MovementPlateDefaultsPayload(sent)) }
         ServerPlayNetworking.receive(player, MovementPlateDefaultsPayload.ID, buf)
         assertEquals(sent, MovementPlateDefaults.get(player.method_7334().id))
     }
