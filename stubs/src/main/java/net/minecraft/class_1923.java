@@ -14,6 +14,26 @@ public class class_1923 {
         this(pos.method_10263() >> 4, pos.method_10260() >> 4);
     }
 
+    /** getStartX */
+    public int method_8326() {
+        return field_9181 << 4;
+    }
+
+    /** getEndX */
+    public int method_8327() {
+        return (field_9181 << 4) + 15;
+    }
+
+    /** getStartZ */
+    public int method_8328() {
+        return field_9180 << 4;
+    }
+
+    /** getEndZ */
+    public int method_8329() {
+        return (field_9180 << 4) + 15;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_1923 c && c.field_9181 == field_9181 && c.field_9180 == field_9180;

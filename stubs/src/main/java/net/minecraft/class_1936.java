@@ -10,6 +10,10 @@ public interface class_1936 extends class_4538, class_1945, class_1924, class_37
     /** scheduleBlockTick: a scheduled tick of that block at the position after the delay, unless one is queued */
     void method_39279(class_2338 pos, class_2248 block, int delay);
 
+    /** scheduleFluidTick: fluids do not flow in the stand-in, so nothing is queued */
+    default void method_39281(class_2338 pos, class_3611 fluid, int delay) {
+    }
+
     /** getServer: null on a client */
     MinecraftServer method_8503();
 

@@ -18,6 +18,11 @@ public abstract class class_1937 implements class_1936 {
     private final class_1928 gameRules = new class_1928();
     private final class_5455 registryManager = new class_5455();
     protected long time;
+    /** the world's dimension key; the overworld unless a subclass sets another */
+    protected class_5321<class_1937> registryKey = class_5321.method_29179(class_5321.method_29180(class_2960.method_60655("minecraft", "dimension")),
+            class_2960.method_60655("minecraft", "overworld"));
+    private final class_6880<class_1959> biome = new class_6880.class_6883<>(class_5321.method_29179(class_7924.field_41236,
+            class_2960.method_60655("minecraft", "plains")), new class_1959());
 
     protected class_1937(boolean isClient) {
         this.field_9236 = isClient;
@@ -174,5 +179,28 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public class_5455 method_30349() {
         return registryManager;
+    }
+
+    /** getRegistryKey: the dimension */
+    public class_5321<class_1937> method_27983() {
+        return registryKey;
+    }
+
+    /** every position of the in-memory world lies in one plains biome */
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biome;
+    }
+
+    /** every chunk of the in-memory world is loaded */
+    @Override
+    public boolean method_22340(class_2338 pos) {
+        return true;
+    }
+
+    /** the in-memory world keeps its blocks in one map, with no chunk objects */
+    @Override
+    public class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create) {
+        return null;
     }
 }

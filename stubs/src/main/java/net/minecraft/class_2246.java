@@ -170,6 +170,113 @@ public final class class_2246 {
     /** LADDER */
     public static final class_2248 field_9983 = register("ladder", new class_2399(class_4970.class_2251.method_9637().method_22488()));
 
+    /** GRANITE */
+    public static final class_2248 field_10474 = register("granite", new class_2248(class_4970.class_2251.method_9637()));
+    /** DIORITE */
+    public static final class_2248 field_10508 = register("diorite", new class_2248(class_4970.class_2251.method_9637()));
+    /** ANDESITE */
+    public static final class_2248 field_10115 = register("andesite", new class_2248(class_4970.class_2251.method_9637()));
+    /** DEEPSLATE */
+    public static final class_2248 field_28888 = register("deepslate", new class_2248(class_4970.class_2251.method_9637()));
+    /** TUFF */
+    public static final class_2248 field_27165 = register("tuff", new class_2248(class_4970.class_2251.method_9637()));
+    /** CALCITE */
+    public static final class_2248 field_27114 = register("calcite", new class_2248(class_4970.class_2251.method_9637()));
+    /** COARSE_DIRT */
+    public static final class_2248 field_10253 = register("coarse_dirt", new class_2248(class_4970.class_2251.method_9637()));
+    /** ROOTED_DIRT */
+    public static final class_2248 field_28685 = register("rooted_dirt", new class_2248(class_4970.class_2251.method_9637()));
+    /** PODZOL */
+    public static final class_2248 field_10520 = register("podzol", new class_2248(class_4970.class_2251.method_9637()));
+    /** MYCELIUM */
+    public static final class_2248 field_10402 = register("mycelium", new class_2248(class_4970.class_2251.method_9637()));
+    /** CLAY */
+    public static final class_2248 field_10460 = register("clay", new class_2248(class_4970.class_2251.method_9637()));
+    /** MUD */
+    public static final class_2248 field_37576 = register("mud", new class_2248(class_4970.class_2251.method_9637()));
+    /** PACKED_MUD */
+    public static final class_2248 field_37556 = register("packed_mud", new class_2248(class_4970.class_2251.method_9637()));
+    /** RED_SANDSTONE */
+    public static final class_2248 field_10344 = register("red_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** SMOOTH_SANDSTONE */
+    public static final class_2248 field_10467 = register("smooth_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** SMOOTH_RED_SANDSTONE */
+    public static final class_2248 field_10483 = register("smooth_red_sandstone", new class_2248(class_4970.class_2251.method_9637()));
+    /** TERRACOTTA */
+    public static final class_2248 field_10415 = register("terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** ORANGE_TERRACOTTA */
+    public static final class_2248 field_10184 = register("orange_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** CYAN_TERRACOTTA */
+    public static final class_2248 field_10235 = register("cyan_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** BLUE_TERRACOTTA */
+    public static final class_2248 field_10409 = register("blue_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** PURPLE_TERRACOTTA */
+    public static final class_2248 field_10570 = register("purple_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** BROWN_TERRACOTTA */
+    public static final class_2248 field_10123 = register("brown_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** SNOW_BLOCK */
+    public static final class_2248 field_10491 = register("snow_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** OBSIDIAN */
+    public static final class_2248 field_10540 = register("obsidian", new class_2248(class_4970.class_2251.method_9637()));
+    /** NETHERRACK */
+    public static final class_2248 field_10515 = register("netherrack", new class_2248(class_4970.class_2251.method_9637()));
+    /** WARPED_NYLIUM */
+    public static final class_2248 field_22113 = register("warped_nylium", new class_2248(class_4970.class_2251.method_9637()));
+    /** CRIMSON_NYLIUM */
+    public static final class_2248 field_22120 = register("crimson_nylium", new class_2248(class_4970.class_2251.method_9637()));
+    /** BUDDING_AMETHYST */
+    public static final class_2248 field_27160 = register("budding_amethyst", new class_2248(class_4970.class_2251.method_9637()));
+    /** BLUE_ICE */
+    public static final class_2248 field_10384 = register("blue_ice", new class_2248(class_4970.class_2251.method_9637().method_9628(0.989F)));
+    /** CAVE_AIR */
+    public static final class_2248 field_10543 = register("cave_air", new class_2189(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** GRAVEL */
+    public static final class_2248 field_10255 = register("gravel", new class_8812(new class_8805(-8356741), class_4970.class_2251.method_9637()));
+    /** RED_SAND */
+    public static final class_2248 field_10534 = register("red_sand", new class_8812(new class_8805(11098145), class_4970.class_2251.method_9637()));
+    /** BASALT */
+    public static final class_2248 field_22091 = register("basalt", new class_2465(class_4970.class_2251.method_9637()));
+    /** BLACKSTONE_SLAB */
+    public static final class_2248 field_23872 = register("blackstone_slab", new class_2482(class_4970.class_2251.method_9637()));
+    /** SPRUCE_LOG */
+    public static final class_2248 field_10037 = register("spruce_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
+    /** SPRUCE_LEAVES */
+    public static final class_2248 field_9988 = register("spruce_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    /** FERN */
+    public static final class_2248 field_10112 = register("fern", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** LARGE_FERN */
+    public static final class_2248 field_10313 = register("large_fern", new class_2320(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** DEAD_BUSH: grows on sand, terracotta and dirt */
+    public static final class_2248 field_10428 = register("dead_bush", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_10102) || floor.method_27852(field_10534) || floor.method_27852(field_10415)
+                    || floor.method_27852(field_10566) || floor.method_27852(field_10253) || floor.method_27852(field_10520)
+                    || floor.method_26204().method_9539().endsWith("_terracotta");
+        }
+    });
+    /** WARPED_ROOTS: grows on nylium as well as on dirt */
+    public static final class_2248 field_22116 = register("warped_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
+        }
+    });
+    /** CRIMSON_ROOTS: grows on nylium as well as on dirt */
+    public static final class_2248 field_22125 = register("crimson_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
+        }
+    });
+    /** NETHER_SPROUTS: grows on nylium as well as on dirt */
+    public static final class_2248 field_22117 = register("nether_sprouts", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
+        }
+    });
+
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("minecraft", id), block);
     }

@@ -15,6 +15,12 @@ public class class_2320 extends class_2261 {
         builder.method_11667(field_10929);
     }
 
+    /** placeAt: the lower half at pos and the upper half above it */
+    public static void method_10021(class_1936 world, class_2680 state, class_2338 pos, int flags) {
+        world.method_8652(pos, state.method_11657(field_10929, class_2756.field_12607), flags);
+        world.method_8652(pos.method_10084(), state.method_11657(field_10929, class_2756.field_12609), flags);
+    }
+
     @Override
     public class_2680 method_9605(class_1750 context) {
         class_2338 pos = context.method_8037();

@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public class class_2338 extends class_2382 {
+    /** ORIGIN */
+    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+
     public class_2338(int x, int y, int z) {
         super(x, y, z);
     }
@@ -24,6 +27,16 @@ public class class_2338 extends class_2382 {
     /** down */
     public class_2338 method_10074() {
         return method_10069(0, -1, 0);
+    }
+
+    /** down(n) */
+    public class_2338 method_10087(int n) {
+        return method_10069(0, -n, 0);
+    }
+
+    /** withY */
+    public class_2338 method_33096(int y) {
+        return new class_2338(x, y, z);
     }
 
     /** offset(direction) */

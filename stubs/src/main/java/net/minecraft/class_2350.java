@@ -69,6 +69,11 @@ public enum class_2350 implements class_3542 {
         };
     }
 
+    /** rotateYCounterclockwise (seen from above) */
+    public class_2350 method_10160() {
+        return method_10170().method_10153();
+    }
+
     /** the horizontal direction of a yaw in degrees (0 faces south, 90 west) */
     public static class_2350 method_10150(double yaw) {
         return new class_2350[]{field_11035, field_11039, field_11043, field_11034}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
@@ -104,7 +109,7 @@ public enum class_2350 implements class_3542 {
     }
 
     /** Stand-in for Direction.Type (class_2350.class_2353): the horizontal and vertical sets. */
-    public enum class_2353 {
+    public enum class_2353 implements Iterable<class_2350> {
         field_11062(field_11043, field_11034, field_11035, field_11039),
         field_11064(field_11036, field_11033);
 
@@ -117,6 +122,11 @@ public enum class_2350 implements class_3542 {
         /** random */
         public class_2350 method_10183(class_5819 random) {
             return directions[random.method_43048(directions.length)];
+        }
+
+        @Override
+        public java.util.Iterator<class_2350> iterator() {
+            return java.util.List.of(directions).iterator();
         }
     }
 }

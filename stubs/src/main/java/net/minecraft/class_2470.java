@@ -11,6 +11,11 @@ public enum class_2470 {
     /** COUNTERCLOCKWISE_90 */
     field_11465;
 
+    /** random */
+    public static class_2470 method_16548(class_5819 random) {
+        return values()[random.method_43048(values().length)];
+    }
+
     /** rotate: vertical directions stay */
     public class_2350 method_10503(class_2350 direction) {
         if (direction.method_10166() == class_2350.class_2351.field_11052) {

@@ -1,7 +1,15 @@
 // Stand-in for Minecraft's Identifier (intermediary class_2960): a namespace and a path, checked as the game checks them.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
 public final class class_2960 implements Comparable<class_2960> {
+    /** CODEC: the "namespace:path" text */
+    public static final Codec<class_2960> field_25139 = Codec.STRING.comapFlatMap(text -> {
+        class_2960 id = method_12829(text);
+        return id == null ? DataResult.error(() -> "Not a valid resource location: " + text) : DataResult.success(id);
+    }, class_2960::toString);
     private final String namespace;
     private final String path;
 

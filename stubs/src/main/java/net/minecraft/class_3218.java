@@ -22,6 +22,17 @@ public class class_3218 extends class_1937 implements class_5281 {
         this.server = server;
     }
 
+    /** a world of the given dimension */
+    public class_3218(MinecraftServer server, class_5321<class_1937> dimension) {
+        this(server);
+        this.registryKey = dimension;
+    }
+
+    @Override
+    public class_3218 method_8410() {
+        return this;
+    }
+
     @Override
     public MinecraftServer method_8503() {
         return server;

@@ -32,6 +32,11 @@ public class class_3610 {
         return fluid == other;
     }
 
+    /** isIn(tag) */
+    public boolean method_15767(class_6862<class_3611> tag) {
+        return tag.contains(fluid);
+    }
+
     /** getBlockState: the block this fluid stands as on its own */
     public class_2680 method_15759() {
         return fluid.block().method_9564();

@@ -22,6 +22,11 @@ public class class_3611 {
         return other == this;
     }
 
+    /** getTickRate: lava flows six times slower than water */
+    public int method_15789(class_4538 world) {
+        return this == class_3612.field_15908 ? 30 : 5;
+    }
+
     class_2248 block() {
         return block.get();
     }

@@ -4,4 +4,18 @@ package net.minecraft;
 public interface class_4538 extends class_1922 {
     /** getRegistryManager */
     class_5455 method_30349();
+
+    /** getBiome */
+    class_6880<class_1959> method_23753(class_2338 pos);
+
+    /** isChunkLoaded(pos) */
+    boolean method_22340(class_2338 pos);
+
+    /** getChunk(x, z, status, create): null where the chunk is not there and create is false */
+    class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create);
+
+    /** isWater */
+    default boolean method_22351(class_2338 pos) {
+        return method_8316(pos).method_15767(class_3486.field_15517);
+    }
 }

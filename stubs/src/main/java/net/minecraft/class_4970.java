@@ -304,5 +304,31 @@ public abstract class class_4970 implements class_1935 {
         public boolean method_31709() {
             return owner instanceof class_2343;
         }
+
+        /** isFullCube: the collision shape covers all six faces */
+        public boolean method_26234(class_1922 world, class_2338 pos) {
+            class_265 shape = method_26220(world, pos);
+            for (class_2350 side : class_2350.values()) {
+                if (!shape.coversFace(side)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** isIn(tag) */
+        public boolean method_26164(class_6862<class_2248> tag) {
+            return tag.contains(owner);
+        }
+
+        /** isBurnable */
+        public boolean method_50011() {
+            return owner.settings.burnable;
+        }
+
+        /** isSolid: the block has collision */
+        public boolean method_51367() {
+            return owner.settings.collidable;
+        }
     }
 }

@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public interface class_5281 extends class_5425 {
+    /** isValidForSetBlock */
+    default boolean method_37368(class_2338 pos) {
+        return true;
+    }
 }

@@ -12,4 +12,9 @@ public interface class_5539 {
     default int method_31600() {
         return method_31607() + method_31605();
     }
+
+    /** isOutOfHeightLimit */
+    default boolean method_31606(class_2338 pos) {
+        return pos.method_10264() < method_31607() || pos.method_10264() >= method_31600();
+    }
 }

@@ -21,4 +21,7 @@ public interface class_5819 {
 
     /** nextDouble */
     double method_43058();
+
+    /** nextGaussian: normally distributed, mean 0 and deviation 1 */
+    double method_43059();
 }

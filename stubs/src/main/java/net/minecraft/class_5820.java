@@ -50,4 +50,17 @@ public class class_5820 implements class_5819 {
     public double method_43058() {
         return (((long) next(26) << 27) + next(27)) * 0x1.0p-53;
     }
+
+    @Override
+    public double method_43059() {
+        double x;
+        double y;
+        double square;
+        do {
+            x = 2 * method_43058() - 1;
+            y = 2 * method_43058() - 1;
+            square = x * x + y * y;
+        } while (square >= 1 || square == 0);
+        return x * Math.sqrt(-2 * Math.log(square) / square);
+    }
 }

@@ -480,6 +480,7 @@ public final class BioshroomCaveGroveFeature extends class_3031<class_3111> {
                 return false;
             }
             class_2320.method_10021(world, state, pos, 2);
+            CavePlantSafety.register(world, pos, world.method_8320(pos), world.method_8320(pos.method_10084()), Set.of(BIOME));
             return true;
         }
         return world.method_8652(pos, state, 2);

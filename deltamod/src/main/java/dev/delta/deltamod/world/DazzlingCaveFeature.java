@@ -503,6 +503,7 @@ public final class DazzlingCaveFeature extends class_3031<DazzlingCaveFeature.Co
         if (state.method_26204() instanceof class_2320) {
             // class_2320 states go through method_10021 and are always reported as placed.
             class_2320.method_10021(world, state, pos, 2);
+            CavePlantSafety.register(world, pos, world.method_8320(pos), world.method_8320(pos.method_10084()), Set.of(LARGE, SMALL));
             return true;
         }
         return world.method_8652(pos, state, 2);

@@ -14,7 +14,7 @@ object DeltaFeatures {
 
     val POINTED_CRYSTAL = register("pointed_crystal", PointedCrystalFeature())
 
-    val LARGE_POINTED_CRYSTAL = register("large_pointed_crystal", PointedCrystalFeature())
+    val LARGE_POINTED_CRYSTAL = register("large_pointed_crystal", LargePointedCrystalFeature())
 
     val POINTED_CRYSTAL_CLUSTER = register("pointed_crystal_cluster", CrystalClusterFeature())
 
