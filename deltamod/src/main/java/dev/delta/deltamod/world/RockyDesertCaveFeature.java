@@ -35,7 +35,6 @@ public final class RockyDesertCaveFeature extends class_3031<class_3111> {
         class_5321.method_29179(class_7924.field_41236, id("grandunderground", "rocky_desert_caves"));
     private static final class_5321<class_1959> SMALL =
         class_5321.method_29179(class_7924.field_41236, id("grandunderground", "small_rocky_desert_caves"));
-    private static final Set<class_5321<class_1959>> BIOMES = Set.of(LARGE, SMALL);
     /** Ground that may be painted or built on, the biome's sandstone and terracotta bands and its sands included. */
     private static final Set<class_2248> NATURAL = Set.of(
         class_2246.field_10340, class_2246.field_28888, class_2246.field_10474, class_2246.field_10508,
