@@ -184,8 +184,12 @@ public final class class_2246 {
     public static final class_2248 field_10115 = register("andesite", new class_2248(class_4970.class_2251.method_9637()));
     /** BROWN_TERRACOTTA */
     public static final class_2248 field_10123 = register("brown_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** SNOW_BLOCK */
+    public static final class_2248 field_10491 = register("snow_block", new class_2248(class_4970.class_2251.method_9637()));
     /** ORANGE_TERRACOTTA */
     public static final class_2248 field_10184 = register("orange_terracotta", new class_2248(class_4970.class_2251.method_9637()));
+    /** CYAN_TERRACOTTA */
+    public static final class_2248 field_10235 = register("cyan_terracotta", new class_2248(class_4970.class_2251.method_9637()));
     /** COARSE_DIRT */
     public static final class_2248 field_10253 = register("coarse_dirt", new class_2248(class_4970.class_2251.method_9637()));
     /** TUBE_CORAL_BLOCK */
@@ -234,6 +238,10 @@ public final class class_2246 {
     public static final class_2248 field_21212 = register("honeycomb_block", new class_2248(class_4970.class_2251.method_9637()));
     /** WARPED_NYLIUM */
     public static final class_2248 field_22113 = register("warped_nylium", new class_2248(class_4970.class_2251.method_9637()));
+    /** CRIMSON_NYLIUM */
+    public static final class_2248 field_22120 = register("crimson_nylium", new class_2248(class_4970.class_2251.method_9637()));
+    /** BUDDING_AMETHYST */
+    public static final class_2248 field_27160 = register("budding_amethyst", new class_2248(class_4970.class_2251.method_9637()));
     /** WARPED_WART_BLOCK */
     public static final class_2248 field_22115 = register("warped_wart_block", new class_2248(class_4970.class_2251.method_9637()));
     /** SHROOMLIGHT */
@@ -272,6 +280,8 @@ public final class class_2246 {
     public static final class_2248 field_10437 = register("quartz_pillar", new class_2465(class_4970.class_2251.method_9637()));
     /** BASALT */
     public static final class_2248 field_22091 = register("basalt", new class_2465(class_4970.class_2251.method_9637()));
+    /** BLACKSTONE_SLAB */
+    public static final class_2248 field_23872 = register("blackstone_slab", new class_2482(class_4970.class_2251.method_9637()));
     /** DEEPSLATE */
     public static final class_2248 field_28888 = register("deepslate", new class_2465(class_4970.class_2251.method_9637()));
     /** MUDDY_MANGROVE_ROOTS */
@@ -283,9 +293,16 @@ public final class class_2246 {
     /** CHERRY_LEAVES */
     public static final class_2248 field_42731 = register("cherry_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
     /** FERN */
-    public static final class_2248 field_10112 = register("fern", new class_2261(class_4970.class_2251.method_9637().method_9634()));
-    /** DEAD_BUSH */
-    public static final class_2248 field_10428 = register("dead_bush", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_10112 = register("fern", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    /** DEAD_BUSH: grows on sand, terracotta and dirt */
+    public static final class_2248 field_10428 = register("dead_bush", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_10102) || floor.method_27852(field_10534) || floor.method_27852(field_10415)
+                    || floor.method_27852(field_10566) || floor.method_27852(field_10253) || floor.method_27852(field_10520)
+                    || floor.method_26204().method_9539().endsWith("_terracotta");
+        }
+    });
     /** AZALEA */
     public static final class_2248 field_28678 = register("azalea", new class_2261(class_4970.class_2251.method_9637().method_9634()));
     /** FLOWERING_AZALEA */
@@ -298,6 +315,8 @@ public final class class_2246 {
     public static final class_2248 field_10534 = register("red_sand", new class_8812(new class_8805(11098145), class_4970.class_2251.method_9637()));
     /** BLUE_ICE */
     public static final class_2248 field_10384 = register("blue_ice", new class_2248(class_4970.class_2251.method_9637().method_9628(0.989F)));
+    /** CAVE_AIR */
+    public static final class_2248 field_10543 = register("cave_air", new class_2189(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** QUARTZ_STAIRS */
     public static final class_2248 field_10451 = register("quartz_stairs", new class_2510(field_10153.method_9564(), class_4970.class_2251.method_9637()));
     /** HONEY_BLOCK: its collision shape is lower and narrower than a full block */
@@ -307,11 +326,25 @@ public final class class_2246 {
             return class_2248.method_9541(1, 0, 1, 15, 15, 15);
         }
     });
-    /** WARPED_ROOTS: also grows on nylium */
+    /** WARPED_ROOTS: grows on nylium as well as on dirt */
     public static final class_2248 field_22116 = register("warped_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override
         protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
-            return floor.method_27852(field_22113) || super.method_9695(floor, world, pos);
+            return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
+        }
+    });
+    /** CRIMSON_ROOTS: grows on nylium as well as on dirt */
+    public static final class_2248 field_22125 = register("crimson_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
+        }
+    });
+    /** NETHER_SPROUTS: grows on nylium as well as on dirt */
+    public static final class_2248 field_22117 = register("nether_sprouts", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
         }
     });
     /** KELP: always holds water */

@@ -18,4 +18,9 @@ public interface class_4538 extends class_1922 {
 
     /** getChunk: null where no chunk at that status or later is at hand and create is false */
     class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create);
+
+    /** isWater */
+    default boolean method_22351(class_2338 pos) {
+        return method_8316(pos).method_15767(class_3486.field_15517);
+    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's RegistryEntry (intermediary class_6880): a handle on a registered value.
 package net.minecraft;
 
-import java.util.HashSet;
 import java.util.Optional;
-import java.util.Set;
 
 public interface class_6880<T> {
     /** value */
@@ -29,11 +27,10 @@ public interface class_6880<T> {
         return false;
     }
 
-    /** Stand-in for RegistryEntry.Reference (class_6880.class_6883): an entry registered under a key, with its tags. */
+    /** Stand-in for RegistryEntry.Reference (class_6880.class_6883): an entry registered under a key; its tags are the tags its value is bound to. */
     final class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;
         private final T value;
-        private final Set<class_6862<T>> tags = new HashSet<>();
 
         public class_6883(class_5321<T> key, T value) {
             this.key = key;
@@ -42,7 +39,7 @@ public interface class_6880<T> {
 
         /** the stand-in's binding of a tag to this entry, as tag data does */
         public class_6883<T> addTag(class_6862<T> tag) {
-            tags.add(tag);
+            class_6862.bind(tag, value);
             return this;
         }
 
@@ -63,7 +60,7 @@ public interface class_6880<T> {
 
         @Override
         public boolean method_40220(class_6862<T> tag) {
-            return tags.contains(tag);
+            return tag.contains(value);
         }
 
         @Override

@@ -6,11 +6,13 @@ import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3324;
+import net.minecraft.class_3485;
 
 public class MinecraftServer {
     private class_2338 spawnPos = new class_2338(0, 64, 0);
     private int spawnProtectionRadius;
     private final class_3324 playerManager = new class_3324();
+    private final class_3485 structureTemplateManager = new class_3485();
 
     /** the stand-in's setting of the world spawn and its protection radius */
     public void setSpawnProtection(class_2338 spawnPos, int radius) {
@@ -27,5 +29,10 @@ public class MinecraftServer {
     /** getPlayerManager */
     public class_3324 method_3760() {
         return playerManager;
+    }
+
+    /** getStructureTemplateManager */
+    public class_3485 method_27727() {
+        return structureTemplateManager;
     }
 }
