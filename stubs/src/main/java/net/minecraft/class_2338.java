@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public class class_2338 extends class_2382 {
+    /** ORIGIN */
+    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+
     public class_2338(int x, int y, int z) {
         super(x, y, z);
     }
@@ -34,6 +37,11 @@ public class class_2338 extends class_2382 {
     /** east */
     public class_2338 method_10078() {
         return method_10069(1, 0, 0);
+    }
+
+    /** withY */
+    public class_2338 method_33096(int y) {
+        return new class_2338(x, y, z);
     }
 
     /** offset(direction) */

@@ -100,6 +100,11 @@ public enum class_2350 implements class_3542 {
         return null;
     }
 
+    /** rotateYCounterclockwise (seen from above) */
+    public class_2350 method_10160() {
+        return method_10170().method_10153();
+    }
+
     /** the horizontal direction of a yaw in degrees (0 faces south, 90 west) */
     public static class_2350 method_10150(double yaw) {
         return new class_2350[]{field_11035, field_11039, field_11043, field_11034}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ChunkRegion (intermediary class_3233): the chunks around one centre chunk that a generation
 // step reads and writes. Blocks live in the chunks of the cache; a position outside them cannot be read, and writes
-// are refused beyond the step's write radius. Biomes, seed and registries are the world's.
+// are refused beyond the step's write radius and outside the cache. Biomes, seed and registries are the world's.
 package net.minecraft;
 
 import java.util.List;
@@ -46,6 +46,9 @@ public class class_3233 implements class_5281 {
     @Override
     public class_2791 method_8402(int chunkX, int chunkZ, class_2806 status, boolean create) {
         class_2791 chunk = chunk(chunkX, chunkZ);
+        if (chunk == null && create) {
+            throw new IllegalStateException("Requested chunk unavailable during world generation: " + chunkX + ", " + chunkZ);
+        }
         return chunk == null || chunk.method_12009().method_60549(status) ? null : chunk;
     }
 
@@ -54,7 +57,8 @@ public class class_3233 implements class_5281 {
         int radius = step.blockStateWriteRadius();
         return Math.abs((pos.method_10263() >> 4) - center.method_12004().field_9181) <= radius
                 && Math.abs((pos.method_10260() >> 4) - center.method_12004().field_9180) <= radius
-                && pos.method_10264() >= method_31607() && pos.method_10264() < method_31600();
+                && pos.method_10264() >= method_31607() && pos.method_10264() < method_31600()
+                && method_8393(pos.method_10263() >> 4, pos.method_10260() >> 4);
     }
 
     @Override
@@ -129,6 +133,7 @@ public class class_3233 implements class_5281 {
 
     @Override
     public void method_39279(class_2338 pos, class_2248 block, int delay) {
+        world.method_39279(pos, block, delay);
     }
 
     @Override

@@ -316,9 +316,19 @@ public abstract class class_4970 implements class_1935 {
             return true;
         }
 
+        /** isIn(tag) */
+        public boolean method_26164(class_6862<class_2248> tag) {
+            return tag.contains(owner);
+        }
+
         /** isBurnable */
         public boolean method_50011() {
             return owner.settings.burnable;
+        }
+
+        /** isSolid: the block has collision */
+        public boolean method_51367() {
+            return owner.settings.collidable;
         }
     }
 }

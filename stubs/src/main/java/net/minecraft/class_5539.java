@@ -17,4 +17,9 @@ public interface class_5539 {
     default int method_31604(int index) {
         return (method_31607() >> 4) + index;
     }
+
+    /** isOutOfHeightLimit */
+    default boolean method_31606(class_2338 pos) {
+        return pos.method_10264() < method_31607() || pos.method_10264() >= method_31600();
+    }
 }
