@@ -11,10 +11,11 @@ import net.minecraft.class_332
 import net.minecraft.class_437
 import net.minecraft.class_8710
 import net.minecraft.class_9139
+import start.Host
 
-/** The stand-in client, started once through the client entry point, with a 640x360 window. */
+/** The stand-in client, with a 640x360 window, and the mods started once by the stand-in host (client entry points included). */
 object TestClient {
-    val client: class_310 by lazy { class_310(640, 360).also { DeltaClient.onInitializeClient() } }
+    val client: class_310 by lazy { class_310(640, 360).also { Host.start() } }
 
     /** Presses a key binding by its translation key and runs the client tick that reacts to it. */
     fun pressKey(translationKey: String): class_437? {

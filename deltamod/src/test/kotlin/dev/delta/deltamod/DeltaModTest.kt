@@ -1,44 +1,75 @@
 package dev.delta.deltamod
 
+import dev.delta.deltamod.blockentity.AirLockDoorBlockEntity
 import dev.delta.deltamod.blocks.DeltaBlocks
-import dev.delta.deltamod.blocks.standInWorld
+import dev.delta.deltamod.blocks.UltraPortalFrameBlock
 import dev.delta.deltamod.items.CaveItems
 import dev.delta.deltamod.items.DeltaItems
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry
 import net.minecraft.class_1761
-import net.minecraft.class_1792
+import net.minecraft.class_1923
+import net.minecraft.class_2323
+import net.minecraft.class_2338
 import net.minecraft.class_2350
+import net.minecraft.class_2378
 import net.minecraft.class_2465
+import net.minecraft.class_2756
+import net.minecraft.class_2818
+import net.minecraft.class_2960
 import net.minecraft.class_7701
+import net.minecraft.class_7923
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import start.Host
 
+/** The mod started as the game starts it: through its fabric.mod.json, by the stand-in host. */
 class DeltaModTest {
+    private val world = Host.start()
+
+    private fun delta(registry: class_2378<*>) = registry.method_10235().count { it.method_12836() == "delta" }
+
     @Test
-    fun theDeltaTabListsEveryDeltaItemThenEveryCaveItem() {
-        standInWorld()
-        val listed = mutableListOf<class_1792>()
-        DeltaModItemGroups.deltaItemEntries(class_1761.class_8128(class_7701.field_40182, false, null)) { listed += it.method_8389() }
-        assertEquals(DeltaItems.ALL + CaveItems.ALL, listed)
+    fun startUpFillsEveryRegistryAndTheDeltaTab() {
+        assertEquals(DeltaItems.ALL.size + CaveItems.ALL.size, delta(class_7923.field_41178))
+        assertTrue(delta(class_7923.field_41175) > 190 && delta(class_7923.field_41181) == 8 && delta(class_7923.field_41144) > 20)
+        assertTrue(delta(class_7923.field_41187) == 10)
+        val tab = class_7923.field_44687.method_10223(class_2960.method_60655("delta", "delta"))!!
+        assertEquals("itemGroup.delta.delta", tab.method_7737().getString())
+        assertEquals(DeltaItems.FOREST_TREE_SPROUT, tab.method_7747().method_7909())
+        tab.method_47306(class_1761.class_8128(class_7701.field_40182, false, null))
+        assertEquals(DeltaItems.ALL + CaveItems.ALL, tab.method_47313().map { it.method_7909() })
     }
 
-    /** Registered as DeltaMod registers them; the registry refuses a block without an axis, so MOSSY_FOREST_LOG must have one. */
     @Test
-    fun anAxeStripsTheFourLogsToTheirStrippedLogsKeepingTheAxis() {
-        standInWorld()
-        StrippableBlockRegistry.register(DeltaBlocks.FOREST_LOG, DeltaBlocks.STRIPPED_FOREST_LOG)
-        StrippableBlockRegistry.register(DeltaBlocks.MOSSY_FOREST_LOG, DeltaBlocks.STRIPPED_FOREST_LOG)
-        StrippableBlockRegistry.register(DeltaBlocks.BLOOM_LOG, DeltaBlocks.STRIPPED_BLOOM_LOG)
-        StrippableBlockRegistry.register(DeltaBlocks.CYCLONE_LOG, DeltaBlocks.STRIPPED_CYCLONE_LOG)
+    fun anAxeStripsTheFourLogsKeepingTheAxis() {
+        val axis = class_2465.field_11459
+        val lying = class_2350.class_2351.field_11048
         mapOf(
             DeltaBlocks.FOREST_LOG to DeltaBlocks.STRIPPED_FOREST_LOG,
             DeltaBlocks.MOSSY_FOREST_LOG to DeltaBlocks.STRIPPED_FOREST_LOG,
             DeltaBlocks.BLOOM_LOG to DeltaBlocks.STRIPPED_BLOOM_LOG,
             DeltaBlocks.CYCLONE_LOG to DeltaBlocks.STRIPPED_CYCLONE_LOG,
         ).forEach { (log, stripped) ->
-            val axis = class_2465.field_11459
-            val lying = log.method_9564().method_11657(axis, class_2350.class_2351.field_11048)
-            assertEquals(stripped.method_9564().method_11657(axis, class_2350.class_2351.field_11048), StrippableBlockRegistry.getStrippedState(lying))
+            assertEquals(stripped.method_9564().method_11657(axis, lying),
+                StrippableBlockRegistry.getStrippedState(log.method_9564().method_11657(axis, lying)))
         }
+    }
+
+    @Test
+    fun aChunkLoadRescansItsPortalFramesAndAirLockDoors() {
+        val corner = class_2338(80, 64, 80)
+        val frame = DeltaBlocks.ULTRA_PORTAL_FRAME.method_9564().method_11657(UltraPortalFrameBlock.LIT, true)
+        val inside = (1..2).flatMap { a -> (1..3).map { h -> corner.method_10069(a, h, 0) } }
+        (0..3).flatMap { a -> (0..4).map { h -> corner.method_10069(a, h, 0) } }.filter { it !in inside }
+            .forEach { world.method_8501(it, frame) }
+        val door = class_2338(84, 64, 84)
+        world.method_8501(door, DeltaBlocks.AIR_LOCK_DOOR.method_9564())
+        world.method_8501(door.method_10084(), DeltaBlocks.AIR_LOCK_DOOR.method_9564().method_11657(class_2323.field_10946, class_2756.field_12609))
+        (world.method_8321(door) as AirLockDoorBlockEntity).enableAutoOpen()
+        ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(world, class_2818(world, class_1923(5, 5)))
+        assertTrue(inside.all { world.method_8320(it).method_27852(DeltaBlocks.ULTRA_PORTAL) })
+        assertTrue(world.method_8320(door).method_11654(class_2323.field_10945))
     }
 }

@@ -1,5 +1,6 @@
 package dev.delta.deltamod.elevator
 
+import start.Host
 import com.mojang.authlib.GameProfile
 import dev.delta.deltamod.blockentity.ElevatorBlockEntity
 import dev.delta.deltamod.blocks.DeltaBlocks
@@ -19,7 +20,7 @@ import org.junit.jupiter.api.Test
 class ElevatorTest {
     companion object {
         init {
-            ElevatorManager.init()
+            Host.start()
         }
     }
 

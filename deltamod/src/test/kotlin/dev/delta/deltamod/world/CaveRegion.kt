@@ -1,10 +1,10 @@
 package dev.delta.deltamod.world
 
+import start.Host
 import com.google.gson.JsonParser
 import com.mojang.serialization.JsonOps
 import dev.delta.deltamod.blocks.CaveBlocks
 import dev.delta.deltamod.blocks.DeltaBlocks
-import dev.delta.deltamod.world.expansion.GrandUndergroundExpansion
 import net.minecraft.class_1923
 import net.minecraft.class_1959
 import net.minecraft.class_2246
@@ -39,10 +39,10 @@ fun biome(name: String): class_6880.class_6883<class_1959> = class_1959.entry(if
 /** A configured feature read from JSON, as data gives it. */
 fun configured(json: String): class_2975<*, *> = class_2975.field_25833.parse(JsonOps.INSTANCE, JsonParser.parseString(json)).getOrThrow()
 
-/** GrandUndergroundExpansion.init registers once per test run. */
+/** The mod's start-up (GrandUndergroundExpansion.init among it) runs once per test run. */
 object Expansion {
     init {
-        GrandUndergroundExpansion.init()
+        Host.start()
     }
 
     fun ready() = Unit

@@ -1,5 +1,6 @@
 package dev.delta.deltamod.world
 
+import start.Host
 import com.google.gson.JsonParser
 import com.mojang.serialization.JsonOps
 import dev.delta.deltamod.mixin.CaveSurfaceContextAccessor
@@ -31,7 +32,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 class CaveTerrainTest {
     @Test
     fun noiseBandsPickTheBlockOfTheBandHoldingTheNoiseAtEachPosition() {
-        CaveSurfaceRules.init()
+        Host.start()
         assertSame(CaveSurfaceRules.NoiseBands.CODEC, class_7923.field_41159.method_10223(class_2960.method_60655("delta", "cave_bands")))
         val key = class_5321.method_29179(class_7924.field_41244, class_2960.method_60655("delta", "walls"))
         val config = class_7138(42L, mapOf(key to class_5216.class_5487(-4, 1.0, 0.5)))
