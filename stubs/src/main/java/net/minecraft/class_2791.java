@@ -1,7 +1,20 @@
 // Stand-in for Minecraft's Chunk (intermediary class_2791): the sections of one chunk column, at a generation status.
+// Fabric API's attachments are part of it; writeAttachments/readAttachments play the chunk's save and load of them.
 package net.minecraft;
 
-public abstract class class_2791 implements class_1922, class_5539 {
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentTarget;
+import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
+
+public abstract class class_2791 implements class_1922, class_5539, AttachmentTarget {
+    private final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
     protected final class_1923 pos;
     private final class_5539 heightLimitView;
     private final class_2826[] sections;
@@ -79,5 +92,39 @@ public abstract class class_2791 implements class_1922, class_5539 {
     public class_2680 method_12010(class_2338 pos, class_2680 state, boolean moved) {
         class_2826 section = section(pos);
         return section == null ? null : section.set(pos.method_10263() & 15, pos.method_10264() & 15, pos.method_10260() & 15, state);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <A> A getAttached(AttachmentType<A> type) {
+        return (A) attachments.get(type);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <A> A getAttachedOrCreate(AttachmentType<A> type, Supplier<A> initializer) {
+        return (A) attachments.computeIfAbsent(type, ignored -> initializer.get());
+    }
+
+    /** the stand-in's chunk save: each persistent attachment encoded with its codec, under its id */
+    @SuppressWarnings("unchecked")
+    public JsonObject writeAttachments() {
+        JsonObject saved = new JsonObject();
+        attachments.forEach((type, value) -> {
+            if (type.persistenceCodec() != null) {
+                saved.add(type.identifier().toString(), ((Codec<Object>) type.persistenceCodec()).encodeStart(JsonOps.INSTANCE, value).getOrThrow());
+            }
+        });
+        return saved;
+    }
+
+    /** the stand-in's chunk load: the saved attachments of the registered persistent types, decoded with their codecs */
+    public void readAttachments(JsonObject saved) {
+        for (Map.Entry<String, JsonElement> entry : saved.entrySet()) {
+            AttachmentType<?> type = AttachmentRegistry.PERSISTENT.get(class_2960.method_60654(entry.getKey()));
+            if (type != null) {
+                attachments.put(type, type.persistenceCodec().parse(JsonOps.INSTANCE, entry.getValue()).getOrThrow());
+            }
+        }
     }
 }

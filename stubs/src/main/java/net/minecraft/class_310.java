@@ -17,10 +17,19 @@ public class class_310 implements Executor {
     public final class_309 field_1774 = new class_309();
     /** currentScreen */
     public class_437 field_1755;
+    /** world: the client world, null when not in one */
+    public class_638 field_1687;
+    /** worldRenderer */
+    public final class_761 field_1769 = new class_761();
 
     private final class_634 networkHandler = new class_634();
     private final class_1144 soundManager = new class_1144();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private final class_324 blockColors = new class_324();
+    private final class_776 blockRenderManager = new class_776();
+    private final class_1092 bakedModelManager = new class_1092();
+    private final class_3300 resourceManager = new class_3300() {
+    };
     private final int scaledWidth;
     private final int scaledHeight;
 
@@ -56,6 +65,26 @@ public class class_310 implements Executor {
     /** getNavigationType: the mouse, as nothing here navigates by keyboard */
     public class_8015 method_48186() {
         return class_8015.MOUSE;
+    }
+
+    /** getBlockColors */
+    public class_324 method_1505() {
+        return blockColors;
+    }
+
+    /** getBlockRenderManager */
+    public class_776 method_1541() {
+        return blockRenderManager;
+    }
+
+    /** getBakedModelManager */
+    public class_1092 method_1554() {
+        return bakedModelManager;
+    }
+
+    /** getResourceManager */
+    public class_3300 method_1478() {
+        return resourceManager;
     }
 
     /** Queues a task for the client thread, as the game does. */

@@ -18,7 +18,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     private long tickOrder;
 
     private final long seed;
-    private final class_3215 chunkManager = new class_3215();
+    private final class_3215 chunkManager = new class_3215(this);
 
     public class_3218(MinecraftServer server) {
         this(server, class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld")), 0L);

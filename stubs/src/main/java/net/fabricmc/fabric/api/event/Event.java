@@ -18,6 +18,11 @@ public final class Event<T> {
         listeners.add(listener);
     }
 
+    /** register in a phase: the stand-in keeps no phase order, listeners run in registration order */
+    public void register(net.minecraft.class_2960 phase, T listener) {
+        listeners.add(listener);
+    }
+
     public T invoker() {
         return invoker;
     }

@@ -11,6 +11,14 @@ public final class ClientTickEvents {
     public static final Event<EndTick> END_CLIENT_TICK =
         new Event<>(listeners -> client -> listeners.forEach(listener -> listener.onEndTick(client)));
 
+    public static final Event<StartTick> START_CLIENT_TICK =
+        new Event<>(listeners -> client -> listeners.forEach(listener -> listener.onStartTick(client)));
+
+    @FunctionalInterface
+    public interface StartTick {
+        void onStartTick(class_310 client);
+    }
+
     @FunctionalInterface
     public interface EndTick {
         void onEndTick(class_310 client);
