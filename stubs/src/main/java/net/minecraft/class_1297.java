@@ -86,6 +86,11 @@ public class class_1297 {
         return new class_243(Math.sin(yawRad) * horizontal, Math.sin(pitchRad), Math.cos(yawRad) * horizontal);
     }
 
+    /** getHorizontalFacing: the horizontal direction of the yaw */
+    public class_2350 method_5735() {
+        return class_2350.method_10150(yaw);
+    }
+
     /** isSneaking */
     public boolean method_5715() {
         return sneaking;

@@ -79,6 +79,11 @@ public class class_2338 extends class_2382 {
             return this;
         }
 
+        /** set(x, y, z) from doubles, each floored */
+        public class_2339 method_10102(double x, double y, double z) {
+            return method_10103((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+        }
+
         /** move(direction) */
         public class_2339 method_10098(class_2350 direction) {
             return method_10103(x + direction.method_10148(), y + direction.method_10164(), z + direction.method_10165());

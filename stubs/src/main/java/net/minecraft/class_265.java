@@ -15,6 +15,24 @@ public class class_265 {
         return boxes.isEmpty();
     }
 
+    /** max(axis, a, b): here the shape's highest coordinate on the axis, negative infinity for an empty shape */
+    public double method_1102(class_2350.class_2351 axis, double a, double b) {
+        return boxes.stream().mapToDouble(box -> switch (axis) {
+            case field_11048 -> box.field_1320;
+            case field_11052 -> box.field_1325;
+            case field_11051 -> box.field_1324;
+        }).max().orElse(Double.NEGATIVE_INFINITY);
+    }
+
+    /** min(axis, a, b): here the shape's lowest coordinate on the axis, positive infinity for an empty shape */
+    public double method_35593(class_2350.class_2351 axis, double a, double b) {
+        return boxes.stream().mapToDouble(box -> switch (axis) {
+            case field_11048 -> box.field_1323;
+            case field_11052 -> box.field_1322;
+            case field_11051 -> box.field_1321;
+        }).min().orElse(Double.POSITIVE_INFINITY);
+    }
+
     /** getBoundingBoxes */
     public List<class_238> method_1090() {
         return boxes;

@@ -17,9 +17,15 @@ public class class_310 implements Executor {
     public final class_309 field_1774 = new class_309();
     /** currentScreen */
     public class_437 field_1755;
+    /** world */
+    public class_638 field_1687;
+    /** particleManager */
+    public final class_702 field_1713 = new class_702();
 
     private final class_634 networkHandler = new class_634();
     private final class_1144 soundManager = new class_1144();
+    private final class_1092 bakedModelManager = new class_1092();
+    private final class_824 blockEntityRenderDispatcher = new class_824();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private final int scaledWidth;
     private final int scaledHeight;
@@ -46,6 +52,21 @@ public class class_310 implements Executor {
     /** getSoundManager */
     public class_1144 method_1483() {
         return soundManager;
+    }
+
+    /** getBakedModelManager */
+    public class_1092 method_1554() {
+        return bakedModelManager;
+    }
+
+    /** getBlockEntityRenderDispatcher */
+    public class_824 method_31975() {
+        return blockEntityRenderDispatcher;
+    }
+
+    /** getCameraEntity: the player */
+    public class_1297 method_1560() {
+        return field_1724;
     }
 
     /** getNetworkHandler */

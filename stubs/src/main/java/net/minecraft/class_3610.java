@@ -27,6 +27,11 @@ public class class_3610 {
         return empty;
     }
 
+    /** getHeight(world, pos): a source fills its block to 8/9, nothing fills none */
+    public float method_15763(class_1922 world, class_2338 pos) {
+        return empty ? 0f : 8f / 9f;
+    }
+
     /** isOf */
     public boolean method_39360(class_3611 other) {
         return fluid == other;

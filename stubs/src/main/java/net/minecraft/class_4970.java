@@ -255,6 +255,11 @@ public abstract class class_4970 implements class_1935 {
             return owner == block;
         }
 
+        /** getRegistryEntry: the block's entry */
+        public class_6880<class_2248> method_41520() {
+            return class_6880.method_40223(owner);
+        }
+
         /** isAir */
         public boolean method_26215() {
             return owner instanceof class_2189;

@@ -21,4 +21,9 @@ public interface class_5819 {
 
     /** nextDouble */
     double method_43058();
+
+    /** nextTriangular(mode, deviation): mode plus deviation times the difference of two draws */
+    default double method_43385(double mode, double deviation) {
+        return mode + deviation * (method_43058() - method_43058());
+    }
 }

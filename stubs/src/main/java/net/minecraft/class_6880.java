@@ -5,6 +5,11 @@ public interface class_6880<T> {
     /** value */
     T comp_349();
 
+    /** getIdAsString: a direct entry has no id */
+    default String method_55840() {
+        return "[unregistered]";
+    }
+
     /** of: a direct entry holding the value */
     static <T> class_6880<T> method_40223(T value) {
         return () -> value;

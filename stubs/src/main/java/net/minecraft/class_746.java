@@ -1,13 +1,19 @@
-// Stand-in for Minecraft's ClientPlayerEntity (intermediary class_746): the local player's UUID; closing its screen
-// returns the client to the game.
+// Stand-in for Minecraft's ClientPlayerEntity (intermediary class_746): the local player, a player in the client's world,
+// with its UUID; closing its screen returns the client to the game.
 package net.minecraft;
 
+import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 
-public class class_746 {
+public class class_746 extends class_1657 {
     private final UUID uuid;
 
     public class_746(UUID uuid) {
+        this(null, uuid);
+    }
+
+    public class_746(class_1937 world, UUID uuid) {
+        super(world, new GameProfile(uuid, "player"));
         this.uuid = uuid;
     }
 

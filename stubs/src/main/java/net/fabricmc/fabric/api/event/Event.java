@@ -4,6 +4,7 @@ package net.fabricmc.fabric.api.event;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import net.minecraft.class_2960;
 
 public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
@@ -15,6 +16,11 @@ public final class Event<T> {
     }
 
     public void register(T listener) {
+        listeners.add(listener);
+    }
+
+    /** register in a phase: phases are not ordered here, listeners run in the order they were registered */
+    public void register(class_2960 phase, T listener) {
         listeners.add(listener);
     }
 

@@ -1,0 +1,9 @@
+/*
+ * The client side of elevators. Named only by its init() call in DeltaModClient: nothing in the code says what it
+ * registers, so init() registers nothing.
+ */
+package dev.delta.deltamod.client
+
+object ElevatorClient {
+    fun init() {}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's HandledScreens (intermediary class_3929): the screen provider of each menu type, kept in
+// registration order.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class class_3929 {
+    /** The provider registered for each menu type. */
+    public static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new LinkedHashMap<>();
+
+    private class_3929() {
+    }
+
+    /** register */
+    public static <M extends class_1703, U extends class_437> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
+        PROVIDERS.put(type, provider);
+    }
+
+    /** Stand-in for HandledScreens.Provider (class_3929.class_3930): makes the screen of a menu. */
+    @FunctionalInterface
+    public interface class_3930<T extends class_1703, U extends class_437> {
+        /** create */
+        U method_17543(T handler, class_1661 inventory, class_2561 title);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's GenericContainerScreen (intermediary class_476): the chest-like screen of a generic container
+// menu.
+package net.minecraft;
+
+public class class_476 extends class_465<class_1707> {
+    public class_476(class_1707 handler, class_1661 inventory, class_2561 title) {
+        super(handler, inventory, title);
+    }
+}
