@@ -13,7 +13,7 @@ public class QuadEmitter extends MutableQuadView {
         this.output = output;
     }
 
-    /** Takes a vanilla quad: positions, colours and UVs from its vertex data (8 ints a vertex), its tint index. */
+    /** Takes a vanilla quad: positions, colours, UVs and lightmaps from its vertex data (8 ints a vertex), its tint index. */
     public QuadEmitter fromVanilla(class_777 quad, RenderMaterial material, class_2350 cullFace) {
         int[] data = quad.method_3357();
         int stride = data.length / 4;
@@ -22,6 +22,7 @@ public class QuadEmitter extends MutableQuadView {
             pos(vertex, Float.intBitsToFloat(data[base]), Float.intBitsToFloat(data[base + 1]), Float.intBitsToFloat(data[base + 2]));
             color(vertex, data[base + 3]);
             uv(vertex, Float.intBitsToFloat(data[base + 4]), Float.intBitsToFloat(data[base + 5]));
+            lightmap(vertex, data[base + 6]);
         }
         colorIndex(quad.method_3359());
         material(material);

@@ -1,35 +1,27 @@
-// Stand-in for Fabric API's ModelLoadingPlugin: registered plugins; afterBake() plays one model bake of a reload.
+// Stand-in for Fabric API's ModelLoadingPlugin: plugins registered here run each time the models load (see the
+// stand-in BakedModelManager, class_1092); they ask for extra models and modify models after baking.
 package net.fabricmc.fabric.api.client.model.loading.v1;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1087;
 import net.minecraft.class_2960;
 
 @FunctionalInterface
 public interface ModelLoadingPlugin {
-    /** The registered plugins, in order. */
-    List<ModelLoadingPlugin> PLUGINS = new ArrayList<>();
+    /** Every plugin registered, in order. */
+    List<ModelLoadingPlugin> REGISTERED = new ArrayList<>();
 
     static void register(ModelLoadingPlugin plugin) {
-        PLUGINS.add(plugin);
+        REGISTERED.add(plugin);
     }
 
     void onInitializeModelLoader(Context pluginContext);
 
-    /** A model baked from a resource: every plugin sets up its modifiers, which then get the model in turn. */
-    static class_1087 afterBake(class_2960 resourceId, class_1087 model) {
-        Event<ModelModifier.AfterBake> event = new Event<>(listeners -> (baked, context) -> {
-            for (ModelModifier.AfterBake listener : listeners) baked = listener.modifyModelAfterBake(baked, context);
-            return baked;
-        });
-        PLUGINS.forEach(plugin -> plugin.onInitializeModelLoader(() -> event));
-        return event.invoker().modifyModelAfterBake(model, () -> resourceId);
-    }
-
-    @FunctionalInterface
     interface Context {
+        /** Models to load besides those the block states and items name. */
+        void addModels(class_2960... ids);
+
         Event<ModelModifier.AfterBake> modifyModelAfterBake();
     }
 }
