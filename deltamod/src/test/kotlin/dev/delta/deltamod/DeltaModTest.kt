@@ -1,25 +1,48 @@
 package dev.delta.deltamod
 
 import dev.delta.deltamod.blockentity.AirLockDoorBlockEntity
+import dev.delta.deltamod.blockentity.DeltaBlockEntities
+import dev.delta.deltamod.blocks.CaveBlocks
 import dev.delta.deltamod.blocks.DeltaBlocks
 import dev.delta.deltamod.blocks.UltraPortalFrameBlock
+import dev.delta.deltamod.client.AirLockDoorRenderer
+import dev.delta.deltamod.client.ChiselScreen
+import dev.delta.deltamod.client.RubyChestDoubleScreen
+import dev.delta.deltamod.client.RubyChestItemRenderer
+import dev.delta.deltamod.client.UltraConduitRenderer
 import dev.delta.deltamod.items.CaveItems
 import dev.delta.deltamod.items.DeltaItems
+import dev.delta.deltamod.items.pokebag.inventory.PokeBagMenuType
+import dev.delta.deltamod.items.pokebag.inventory.PokeBagScreen
+import dev.delta.deltamod.menu.DeltaMenuTypes
+import dev.delta.deltamod.network.DeltaNetworking
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap
+import net.fabricmc.fabric.api.client.rendering.v1.BlockEntityRendererRegistry
+import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry
+import net.minecraft.class_1661
+import net.minecraft.class_1707
 import net.minecraft.class_1761
+import net.minecraft.class_1921
 import net.minecraft.class_1923
 import net.minecraft.class_2323
 import net.minecraft.class_2338
 import net.minecraft.class_2350
 import net.minecraft.class_2378
+import net.minecraft.class_2561
 import net.minecraft.class_2465
 import net.minecraft.class_2756
 import net.minecraft.class_2818
 import net.minecraft.class_2960
+import net.minecraft.class_3929
+import net.minecraft.class_5614
+import net.minecraft.class_776
 import net.minecraft.class_7701
+import net.minecraft.class_826
 import net.minecraft.class_7923
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import start.Host
@@ -71,5 +94,30 @@ class DeltaModTest {
         ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(world, class_2818(world, class_1923(5, 5)))
         assertTrue(inside.all { world.method_8320(it).method_27852(DeltaBlocks.ULTRA_PORTAL) })
         assertTrue(world.method_8320(door).method_11654(class_2323.field_10945))
+    }
+
+    @Test
+    fun theClientStartGivesRenderLayersRenderersAndScreens() {
+        val layers = BlockRenderLayerMap.INSTANCE.layers
+        val translucent = class_1921.method_23583()
+        assertEquals(listOf(class_1921.method_23579(), translucent, translucent, translucent),
+            listOf(DeltaBlocks.LAVENDER, DeltaBlocks.CRYSTAL_GLASS, CaveBlocks.BRITTLE_ICE, DeltaBlocks.ULTRA_CONDUIT_PLATFORM).map { layers[it] })
+        val context = class_5614.class_5615(class_776())
+        assertEquals(listOf(AirLockDoorRenderer::class, UltraConduitRenderer::class, class_826::class),
+            listOf(DeltaBlockEntities.AIR_LOCK_DOOR, DeltaBlockEntities.ULTRA_CONDUIT_PLATFORM, DeltaBlockEntities.RUBY_CHEST)
+                .map { BlockEntityRendererRegistry.FACTORIES.getValue(it).method_32146(context)::class })
+        assertSame(RubyChestItemRenderer, BuiltinItemRendererRegistry.INSTANCE.renderers[DeltaItems.RUBY_CHEST])
+        val bags = PokeBagMenuType.run { listOf(SMALL_POKE_BAG, MEDIUM_POKE_BAG, LARGE_POKE_BAG, HUGE_POKE_BAG, GIANT_POKE_BAG, AETHER_BACKPACK, PLASMA_BAG, FLARE_BAG) }
+        val screens = (bags + DeltaMenuTypes.RUBY_CHEST_DOUBLE + DeltaMenuTypes.CHISEL).map { type ->
+            @Suppress("UNCHECKED_CAST")
+            val provider = class_3929.PROVIDERS.getValue(type) as class_3929.class_3930<class_1707, *>
+            provider.method_17543(class_1707(type, 0, class_1661(), 3), class_1661(), class_2561.method_43470("menu"))::class
+        }
+        assertEquals(List(8) { PokeBagScreen::class } + RubyChestDoubleScreen::class + ChiselScreen::class, screens)
+    }
+
+    @Test
+    fun theServersHandshakeQueryIsAnsweredByTheClientWithProtocolZero() {
+        assertEquals(0, DeltaNetworking.clientProtocol(Host.login()))
     }
 }

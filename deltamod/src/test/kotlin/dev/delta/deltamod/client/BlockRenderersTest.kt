@@ -8,7 +8,6 @@ import dev.delta.deltamod.blocks.standInWorld
 import dev.delta.deltamod.blocks.tick
 import dev.delta.deltamod.client.ore.contents
 import dev.delta.deltamod.client.ore.cube
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin
 import net.fabricmc.fabric.api.renderer.v1.render.RenderContext
 import net.minecraft.class_1058
 import net.minecraft.class_1087
@@ -28,7 +27,6 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
-import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 
 class BlockRenderersTest {
@@ -43,16 +41,12 @@ class BlockRenderersTest {
 
     private fun bake(id: class_2960, model: class_1087 = model()) = model.also { models.bake(id, class_793(emptyMap()), it) { null } }
 
-    @BeforeEach
-    fun onlyThePluginsUnderTest() = ModelLoadingPlugin.REGISTERED.clear()
-
     @Test
     fun theAirLockDoorLeavesSlideApartByTheOpeningProgress() {
         val world = standInWorld()
-        AirLockDoorRenderer.registerModels()
         val ids = listOf("air_lock_door_left", "air_lock_door_right", "gray_air_lock_door_left", "gray_air_lock_door_right")
             .map { class_2960.method_60655("delta", "block/$it") }
-        assertEquals(ids, models.extraModels().toList())
+        assertTrue(models.extraModels().containsAll(ids))
         val (left, right) = ids.take(2).map { bake(it) }
         val pos = class_2338(0, 64, 0)
         val closed = DeltaBlocks.AIR_LOCK_DOOR.method_9564()
@@ -69,9 +63,8 @@ class BlockRenderersTest {
     @Test
     fun theConduitRingIsDrawnInThePlatformsNetworkColour() {
         val world = standInWorld()
-        UltraConduitRenderer.registerModels()
         val ring = class_2960.method_60655("delta", "block/ultra_conduit_platform_ring")
-        assertEquals(listOf(ring), models.extraModels().toList())
+        assertTrue(ring in models.extraModels())
         val ringModel = bake(ring)
         val pos = class_2338(3, 64, 3)
         world.method_8501(pos, DeltaBlocks.ULTRA_CONDUIT_PLATFORM.method_9564())
@@ -86,7 +79,6 @@ class BlockRenderersTest {
 
     @Test
     fun litPortalFrameModelsGetTheEyeOverlayOnTheirSideFaces() {
-        UltraPortalFrameModels.init()
         val atlas = class_2960.method_60655("minecraft", "textures/atlas/blocks.png")
         val sideId = class_2960.method_60655("delta", "block/ultra_portal_frame_side")
         val eyeId = class_2960.method_60655("delta", "block/ultra_portal_frame_eye")

@@ -2,8 +2,6 @@ package dev.delta.deltamod.client
 
 import com.dorsalio.deltaclient.TestClient
 import dev.delta.deltamod.blocks.MovementPlateBlock
-import dev.delta.deltamod.blocks.standInWorld
-import dev.delta.deltamod.network.DeltaNetworking
 import dev.delta.deltamod.network.MovementPlateDefaults
 import dev.delta.deltamod.network.MovementPlateDefaultsPayload
 import java.util.UUID
@@ -28,8 +26,6 @@ class MovementPlateClientTest {
 
     @Test
     fun aPlatePushesTheLocalPlayerAlongItsFacingOrAlongTheirsWhenOmnidirectional() {
-        standInWorld()
-        MovementPlateClient.init()
         val plate = MovementPlateBlock(class_4970.class_2251.method_9630(class_2246.field_10446))
         val world = class_638(class_1937.field_25179)
         val player = class_746(world, UUID.randomUUID()).apply { method_5814(0.5, 64.0625, 0.5); method_36456(90f); method_18800(0.0, -0.1, 0.0) }
@@ -51,8 +47,6 @@ class MovementPlateClientTest {
 
     @Test
     fun thePlayersPlateDefaultsGoToTheServerWhenChosenAndOnJoining() {
-        DeltaNetworking.init()
-        MovementPlateClient.init()
         val chosen = MovementPlateDefaults.Defaults(omnidirectional = true, invisible = true)
         MovementPlateClient.defaults = chosen
         assertEquals(MovementPlateDefaultsPayload(chosen), ClientPlayNetworking.SENT.last())

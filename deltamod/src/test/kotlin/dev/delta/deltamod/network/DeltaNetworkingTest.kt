@@ -3,10 +3,8 @@ package dev.delta.deltamod.network
 import dev.delta.deltamod.blocks.player
 import dev.delta.deltamod.blocks.standInWorld
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs
-import net.fabricmc.fabric.api.networking.v1.ServerLoginConnectionEvents
 import net.fabricmc.fabric.api.networking.v1.ServerLoginNetworking
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking
-import net.minecraft.class_2960
 import net.minecraft.class_3248
 import net.minecraft.class_9129
 import io.netty.buffer.Unpooled
@@ -18,23 +16,11 @@ import org.junit.jupiter.api.Test
 class DeltaNetworkingTest {
     private val server = MinecraftServer()
 
-    /** The server's login queries to one connection. */
-    private fun queriesAt(handler: class_3248): List<class_2960> = mutableListOf<class_2960>().also { sent ->
-        ServerLoginConnectionEvents.QUERY_START.invoker().onLoginStart(handler, server, { channel, _ -> sent += channel }, { })
-    }
-
+    /** The modded client's answer goes through the start (DeltaModTest); a client without the mod keeps none. */
     @Test
-    fun theServerAsksOnTheHandshakeChannelAndReadsTheModdedClientsProtocol() {
+    fun aClientThatDoesNotUnderstandTheHandshakeHasNoProtocol() {
         DeltaNetworking.init()
-        val modded = class_3248()
-        assertEquals(listOf(class_2960.method_60655("delta", "handshake")), queriesAt(modded))
-        // The reply as DeltaModClient builds it: CLIENT_PROTOCOL as one VarInt.
-        val reply = PacketByteBufs.create().method_10804(0)
-        ServerLoginNetworking.receive(server, modded, DeltaNetworking.HANDSHAKE, true, reply)
-        assertEquals(0, DeltaNetworking.clientProtocol(modded))
-
         val vanilla = class_3248()
-        queriesAt(vanilla)
         ServerLoginNetworking.receive(server, vanilla, DeltaNetworking.HANDSHAKE, false, PacketByteBufs.empty())
         assertNull(DeltaNetworking.clientProtocol(vanilla))
     }

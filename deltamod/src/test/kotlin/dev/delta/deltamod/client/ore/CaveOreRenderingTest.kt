@@ -60,14 +60,6 @@ fun cube(sprite: class_1058, tint: Int): class_1087 {
     return class_1087 { _, face, _ -> listOfNotNull(quads[face]) }
 }
 
-object OreModels {
-    init {
-        CaveOreModels.init()
-    }
-
-    fun ready() = Unit
-}
-
 class CaveOreRenderingTest {
     /** The shipped ore manifest, and stone's block state and models. */
     private val resources = object : class_3300 {
@@ -107,7 +99,6 @@ class CaveOreRenderingTest {
         assertEquals(mapOf(CaveOreSprites.Pair(overlay.method_45816(), stone.method_45816()) to compositeId), snapshot.composites())
 
         // The atlas stitched from them; stone's model is tinted, so its faces are kept and the overlay goes on top.
-        OreModels.ready()
         val client = TestClient.client
         val atlas = class_1059(class_1059.field_5275, sprites).also { client.method_1554().setAtlas(it) }
         client.method_1541().setModel(STONE, cube(atlas.method_4608(stone.method_45816()), 0))

@@ -13,7 +13,6 @@ import io.netty.handler.codec.DecoderException
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking
 import net.minecraft.class_2246
 import net.minecraft.class_2338
@@ -35,16 +34,6 @@ import org.junit.jupiter.api.Test
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo
 import java.util.UUID
 
-/** The payload type, the flush at each server tick and the client's receiver, registered once per test run. */
-object OreHosts {
-    init {
-        if (PayloadTypeRegistry.playS2C().get(CaveOreHostsPayload.TYPE.comp_2242()) == null) CaveOreHostStorage.init()
-        CaveOreHostClient.init()
-    }
-
-    fun ready() = Unit
-}
-
 val ORE = class_2246.field_10442.method_9564()
 val STONE = class_2246.field_10340.method_9564()
 fun id(text: String): class_2960 = class_2960.method_60654(text)
@@ -53,7 +42,8 @@ class CaveOreHostsTest {
     private val deepslate = class_2246.field_28888.method_9564()
 
     init {
-        OreHosts.ready()
+        // The payload type, the flush at each server tick and the client's receiver, as the start registers them.
+        TestClient.client
     }
 
     private fun player(world: class_3218) = class_3222(world, GameProfile(UUID.randomUUID(), "miner"))
