@@ -26,4 +26,14 @@ public final class class_1959 {
     public static class_6880.class_6883<class_1959> entry(String id) {
         return entry(class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(id)));
     }
+
+    /** Stand-in for Biome.Precipitation (class_1959.class_1963). */
+    public enum class_1963 {
+        /** NONE */
+        field_9384,
+        /** RAIN */
+        field_9382,
+        /** SNOW */
+        field_9383
+    }
 }

@@ -21,9 +21,12 @@ public class class_310 implements Executor {
     public class_638 field_1687;
     /** worldRenderer */
     public final class_761 field_1769 = new class_761();
+    /** particleManager */
+    public final class_702 field_1713 = new class_702();
 
     private final class_634 networkHandler = new class_634();
     private final class_1144 soundManager = new class_1144();
+    private final class_824 blockEntityRenderDispatcher = new class_824();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private final class_324 blockColors = new class_324();
     private final class_776 blockRenderManager = new class_776();
@@ -57,6 +60,21 @@ public class class_310 implements Executor {
         return soundManager;
     }
 
+    /** getBakedModelManager */
+    public class_1092 method_1554() {
+        return bakedModelManager;
+    }
+
+    /** getBlockEntityRenderDispatcher */
+    public class_824 method_31975() {
+        return blockEntityRenderDispatcher;
+    }
+
+    /** getCameraEntity: the player */
+    public class_1297 method_1560() {
+        return field_1724;
+    }
+
     /** getNetworkHandler */
     public class_634 method_1562() {
         return networkHandler;
@@ -75,11 +93,6 @@ public class class_310 implements Executor {
     /** getBlockRenderManager */
     public class_776 method_1541() {
         return blockRenderManager;
-    }
-
-    /** getBakedModelManager */
-    public class_1092 method_1554() {
-        return bakedModelManager;
     }
 
     /** getResourceManager */

@@ -25,6 +25,21 @@ public final class class_3532 {
         return (int) Math.floor(value);
     }
 
+    /** lerp(delta, start, end) in ints, rounded down */
+    public static int method_48781(float delta, int start, int end) {
+        return start + (int) Math.floor(delta * (end - start));
+    }
+
+    /** abs */
+    public static float method_15379(float value) {
+        return Math.abs(value);
+    }
+
+    /** square */
+    public static float method_27285(float value) {
+        return value * value;
+    }
+
     /** cos */
     public static float method_15362(float radians) {
         return (float) Math.cos(radians);

@@ -24,4 +24,9 @@ public interface class_5819 {
 
     /** nextGaussian: normally distributed, mean 0 and deviation 1 */
     double method_43059();
+
+    /** nextTriangular(mode, deviation): mode plus deviation times the difference of two draws */
+    default double method_43385(double mode, double deviation) {
+        return mode + deviation * (method_43058() - method_43058());
+    }
 }

@@ -6,7 +6,6 @@ import dev.delta.deltamod.world.GRAND_UNDERGROUND
 import dev.delta.deltamod.world.ore.ORE
 import dev.delta.deltamod.world.ore.STONE
 import dev.delta.deltamod.world.ore.id
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin
 import net.fabricmc.fabric.api.renderer.v1.material.BlendMode
 import net.fabricmc.fabric.api.renderer.v1.render.RenderContext
 import net.minecraft.class_1011
@@ -24,6 +23,7 @@ import net.minecraft.class_7368
 import net.minecraft.class_7764
 import net.minecraft.class_7771
 import net.minecraft.class_777
+import net.minecraft.class_793
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -58,14 +58,6 @@ fun cube(sprite: class_1058, tint: Int): class_1087 {
         class_777(data, tint, face, sprite, true)
     }
     return class_1087 { _, face, _ -> listOfNotNull(quads[face]) }
-}
-
-object OreModels {
-    init {
-        CaveOreModels.init()
-    }
-
-    fun ready() = Unit
 }
 
 class CaveOreRenderingTest {
@@ -107,11 +99,10 @@ class CaveOreRenderingTest {
         assertEquals(mapOf(CaveOreSprites.Pair(overlay.method_45816(), stone.method_45816()) to compositeId), snapshot.composites())
 
         // The atlas stitched from them; stone's model is tinted, so its faces are kept and the overlay goes on top.
-        OreModels.ready()
         val client = TestClient.client
         val atlas = class_1059(class_1059.field_5275, sprites).also { client.method_1554().setAtlas(it) }
         client.method_1541().setModel(STONE, cube(atlas.method_4608(stone.method_45816()), 0))
-        val model = ModelLoadingPlugin.afterBake(id("minecraft:block/diamond_ore"), cube(atlas.method_4608(oreFace.method_45816()), -1))
+        val model = client.method_1554().bake(id("minecraft:block/diamond_ore"), class_793(emptyMap()), cube(atlas.method_4608(oreFace.method_45816()), -1)) { null }
         val level = class_638(GRAND_UNDERGROUND)
         val pos = class_2338(4, -40, 4)
         level.method_8501(pos, ORE)

@@ -5,4 +5,5 @@ public enum BlendMode {
     DEFAULT,
     SOLID,
     CUTOUT_MIPPED,
+    TRANSLUCENT,
 }

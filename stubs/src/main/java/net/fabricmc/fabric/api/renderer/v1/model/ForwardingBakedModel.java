@@ -19,6 +19,10 @@ public abstract class ForwardingBakedModel implements class_1087 {
         this.wrapped = wrapped;
     }
 
+    public class_1087 getWrappedModel() {
+        return wrapped;
+    }
+
     @Override
     public List<class_777> method_4707(class_2680 state, class_2350 face, class_5819 random) {
         return wrapped.method_4707(state, face, random);
