@@ -356,6 +356,7 @@ object DeltaBlocks {
     val DUNGEON_CORNER = register("dungeon_corner", DungeonCornerBlock(class_4970.class_2251.method_9630(class_2246.field_9987)))
     val ULTRA_PORTAL_FRAME = register("ultra_portal_frame", UltraPortalFrameBlock(class_4970.class_2251.method_9630(class_2246.field_10540)))
     val ULTRA_PORTAL = register("ultra_portal", UltraPortalBlock(class_4970.class_2251.method_9630(class_2246.field_10316)))
+    val MOVEMENT_PLATE = register("movement_plate", MovementPlateBlock(class_4970.class_2251.method_9630(class_2246.field_10446)))
 
     // Calling this loads the object, which registers every block above.
     fun init() { }

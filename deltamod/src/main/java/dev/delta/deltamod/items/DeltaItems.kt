@@ -265,6 +265,7 @@ object DeltaItems {
 	val DUNGEON_MARKER: SimpleDeltaBlockItem = registerBlock("dungeon_marker", DeltaBlocks.DUNGEON_MARKER, class_2246.field_9987.method_8389())
 	val DUNGEON_CORNER: SimpleDeltaBlockItem = registerBlock("dungeon_corner", DeltaBlocks.DUNGEON_CORNER, class_2246.field_9987.method_8389())
 	val ULTRA_PORTAL_FRAME: SimpleDeltaBlockItem = registerBlock("ultra_portal_frame", DeltaBlocks.ULTRA_PORTAL_FRAME, class_2246.field_10540.method_8389())
+	val MOVEMENT_PLATE: SimpleDeltaBlockItem = registerBlock("movement_plate", DeltaBlocks.MOVEMENT_PLATE, class_2246.field_10446.method_8389())
 	
 	/**
 	 * Wraps the block in a SimpleDeltaBlockItem with the given fallback and registers it under the

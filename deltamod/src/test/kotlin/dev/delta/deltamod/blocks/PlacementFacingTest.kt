@@ -33,7 +33,7 @@ class PlacementFacingTest {
 
     @Test
     fun movementPlateTakesFacingAndThePlacersDefaults() {
-        val plate = MovementPlateBlock(class_4970.class_2251.method_9630(class_2246.field_10446))
+        val plate = DeltaBlocks.MOVEMENT_PLATE
         val placer = world.player("placer")
         MovementPlateDefaults.set(placer.method_7334().id, MovementPlateDefaults.Defaults(omnidirectional = true, invisible = true))
         val placed = plate.method_9605(context(placer, 90f, 30f))!!

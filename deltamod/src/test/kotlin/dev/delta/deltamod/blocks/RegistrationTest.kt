@@ -28,11 +28,11 @@ class RegistrationTest {
     fun everyBlockAndItemIsRegisteredUnderDeltaInDeclarationOrder() {
         standInWorld()
         val deltaBlocks = declared(DeltaBlocks, class_2248::class.java)
-        assertEquals(195, deltaBlocks.size)
+        assertEquals(196, deltaBlocks.size)
         assertRegisteredInOrder(class_7923.field_41175, deltaBlocks)
         assertRegisteredInOrder(class_7923.field_41175, CaveBlocks.ALL)
         assertEquals(declared(DeltaItems, class_1792::class.java), DeltaItems.ALL)
-        assertEquals(193, DeltaItems.ALL.size)
+        assertEquals(194, DeltaItems.ALL.size)
         assertRegisteredInOrder(class_7923.field_41178, DeltaItems.ALL)
         assertRegisteredInOrder(class_7923.field_41178, CaveItems.ALL)
         assertSame(DeltaBlocks.RAW_CRYSTAL, class_7923.field_41175.method_10223(class_2960.method_60655("delta", "raw_crystal_block")))

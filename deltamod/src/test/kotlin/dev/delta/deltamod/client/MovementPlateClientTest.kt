@@ -1,6 +1,7 @@
 package dev.delta.deltamod.client
 
 import com.dorsalio.deltaclient.TestClient
+import dev.delta.deltamod.blocks.DeltaBlocks
 import dev.delta.deltamod.blocks.MovementPlateBlock
 import dev.delta.deltamod.network.MovementPlateDefaults
 import dev.delta.deltamod.network.MovementPlateDefaultsPayload
@@ -26,7 +27,7 @@ class MovementPlateClientTest {
 
     @Test
     fun aPlatePushesTheLocalPlayerAlongItsFacingOrAlongTheirsWhenOmnidirectional() {
-        val plate = MovementPlateBlock(class_4970.class_2251.method_9630(class_2246.field_10446))
+        val plate = DeltaBlocks.MOVEMENT_PLATE
         val world = class_638(class_1937.field_25179)
         val player = class_746(world, UUID.randomUUID()).apply { method_5814(0.5, 64.0625, 0.5); method_36456(90f); method_18800(0.0, -0.1, 0.0) }
         client.field_1687 = world
