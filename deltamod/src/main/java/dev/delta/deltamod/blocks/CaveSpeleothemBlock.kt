@@ -21,6 +21,7 @@ import net.minecraft.class_2741
 import net.minecraft.class_2746
 import net.minecraft.class_2753
 import net.minecraft.class_2754
+import net.minecraft.class_3610
 import net.minecraft.class_3612
 import net.minecraft.class_3726
 import net.minecraft.class_4538
@@ -63,6 +64,10 @@ open class CaveSpeleothemBlock(properties: class_4970.class_2251) : class_2248(p
             .method_11657(THICKNESS, thickness(level, pos, direction, false))
             .method_11657(WATERLOGGED, water)
     }
+
+    /** A waterlogged spike holds still water. */
+    override fun method_9545(state: class_2680): class_3610 =
+        if (state.method_11654(WATERLOGGED)) class_3612.field_15910.method_15785() else super.method_9545(state)
 
     override fun method_9558(state: class_2680, world: class_4538, pos: class_2338): Boolean =
         supported(world, pos, state.method_11654(TIP_DIRECTION))
