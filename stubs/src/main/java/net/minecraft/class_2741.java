@@ -39,6 +39,8 @@ public final class class_2741 {
             class_2350.field_11039, class_2350.field_11034);
     /** VERTICAL_DIRECTION */
     public static final class_2753 field_28062 = new class_2753("vertical_direction", class_2350.field_11036, class_2350.field_11033);
+    /** CHEST_TYPE */
+    public static final class_2754<class_2745> field_12506 = class_2754.method_11850("type", class_2745.class);
     /** DOUBLE_BLOCK_HALF */
     public static final class_2754<class_2756> field_12533 = class_2754.method_11850("half", class_2756.class);
     /** BLOCK_HALF */

@@ -86,6 +86,16 @@ public abstract class class_4970 implements class_1935 {
         return class_9062.field_47731;
     }
 
+    /** onUse: what using the block with an empty hand, or after the item passed, does */
+    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+
+    /** createScreenHandlerFactory: the menu the block opens, none by default */
+    public class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
+        return null;
+    }
+
     /** getFluidState: water for a waterlogged state, else empty */
     public class_3610 method_9545(class_2680 state) {
         return state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508)
@@ -273,6 +283,11 @@ public abstract class class_4970 implements class_1935 {
         /** getFluidState */
         public class_3610 method_26227() {
             return owner.method_9545(self());
+        }
+
+        /** onUse */
+        public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {
+            return owner.method_55766(self(), world, hit.method_17777(), player, hit);
         }
 
         /** canPlaceAt */

@@ -111,7 +111,7 @@ class DeltaModTest {
         val screens = (bags + DeltaMenuTypes.RUBY_CHEST_DOUBLE + DeltaMenuTypes.CHISEL).map { type ->
             @Suppress("UNCHECKED_CAST")
             val provider = class_3929.PROVIDERS.getValue(type) as class_3929.class_3930<class_1707, *>
-            provider.method_17543(class_1707(type, 0, class_1661(), 3), class_1661(), class_2561.method_43470("menu"))::class
+            provider.method_17543(type.method_17390(0, class_1661()), class_1661(), class_2561.method_43470("menu"))::class
         }
         assertEquals(List(8) { PokeBagScreen::class } + RubyChestDoubleScreen::class + ChiselScreen::class, screens)
     }

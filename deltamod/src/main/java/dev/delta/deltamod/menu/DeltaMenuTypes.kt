@@ -5,6 +5,7 @@
  */
 package dev.delta.deltamod.menu
 
+import net.minecraft.class_1277
 import net.minecraft.class_1707
 import net.minecraft.class_2378
 import net.minecraft.class_2960
@@ -23,7 +24,7 @@ object DeltaMenuTypes {
 
     private fun register(name: String, rows: Int): class_3917<class_1707> {
         lateinit var type: class_3917<class_1707>
-        type = class_3917({ syncId, inventory -> class_1707(type, syncId, inventory, rows) }, class_7701.field_40182)
+        type = class_3917({ syncId, inventory -> class_1707(type, syncId, inventory, class_1277(9 * rows), rows) }, class_7701.field_40182)
         return class_2378.method_10230(class_7923.field_41187, class_2960.method_60655("delta", name), type)
     }
 }

@@ -6,6 +6,7 @@
  */
 package dev.delta.deltamod.items.pokebag.inventory
 
+import net.minecraft.class_1277
 import net.minecraft.class_1707
 import net.minecraft.class_2378
 import net.minecraft.class_2960
@@ -30,7 +31,7 @@ object PokeBagMenuType {
 
     private fun register(name: String): class_3917<class_1707> {
         lateinit var type: class_3917<class_1707>
-        type = class_3917({ syncId, inventory -> class_1707(type, syncId, inventory, 3) }, class_7701.field_40182)
+        type = class_3917({ syncId, inventory -> class_1707(type, syncId, inventory, class_1277(27), 3) }, class_7701.field_40182)
         return class_2378.method_10230(class_7923.field_41187, class_2960.method_60655("delta", name), type)
     }
 }
