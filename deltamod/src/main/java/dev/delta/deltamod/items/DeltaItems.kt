@@ -187,6 +187,8 @@ object DeltaItems {
 	val GLIMMERING_SAND: SimpleDeltaBlockItem = registerBlock("glimmering_sand", DeltaBlocks.GLIMMERING_SAND, class_2246.field_10102.method_8389())
 	val GLIMMERING_TREE_BLOCK: SimpleDeltaBlockItem = registerBlock("glimmering_tree_block", DeltaBlocks.GLIMMERING_TREE_BLOCK, class_2246.field_10126.method_8389())
 	val GLIMMERING_TREE_LOG: SimpleDeltaBlockItem = registerBlock("glimmering_tree_log", DeltaBlocks.GLIMMERING_TREE_LOG, class_2246.field_10431.method_8389())
+	val GLIMMERING_CRYSTAL: SimpleDeltaBlockItem = registerBlock("glimmering_crystal", DeltaBlocks.GLIMMERING_CRYSTAL, class_1802.field_28042)
+	val GLIMMERING_PLANT: SimpleDeltaBlockItem = registerBlock("glimmering_plant", DeltaBlocks.GLIMMERING_PLANT, class_2246.field_10182.method_8389())
 	
 	val STARDUST_GRASS_BLOCK: SimpleDeltaBlockItem = registerBlock("stardust_grass_block", DeltaBlocks.STARDUST_GRASS_BLOCK, class_2246.field_10219.method_8389())
 	val STARDUST_SHORT_GRASS: SimpleDeltaBlockItem = registerBlock("stardust_short_grass", DeltaBlocks.STARDUST_SHORT_GRASS, class_2246.field_10479.method_8389())
@@ -242,6 +244,9 @@ object DeltaItems {
 	val METAL_BRICKS: SimpleDeltaBlockItem = registerBlock("metal_bricks", DeltaBlocks.METAL_BRICKS, class_2246.field_10104.method_8389())
 	val METAL_BRICK_STAIRS: SimpleDeltaBlockItem = registerBlock("metal_brick_stairs", DeltaBlocks.METAL_BRICK_STAIRS, class_2246.field_10089.method_8389())
 	val METAL_BRICK_SLAB: SimpleDeltaBlockItem = registerBlock("metal_brick_slab", DeltaBlocks.METAL_BRICK_SLAB, class_2246.field_10191.method_8389())
+
+	val CRATER_SPIRE: SimpleDeltaBlockItem = registerBlock("crater_spire", DeltaBlocks.CRATER_SPIRE, class_1802.field_28042)
+	val ULTRA_PLANT: SimpleDeltaBlockItem = registerBlock("ultra_plant", DeltaBlocks.ULTRA_PLANT, class_2246.field_10174.method_8389())
 
 	/**
 	 * The items of the machines and of the blocks that came with them. Each block item falls back

@@ -2,6 +2,7 @@ package dev.delta.deltamod.blocks
 
 import dev.delta.deltamod.items.CaveItems
 import dev.delta.deltamod.items.DeltaItems
+import net.minecraft.class_1747
 import net.minecraft.class_1792
 import net.minecraft.class_2248
 import net.minecraft.class_2378
@@ -32,10 +33,17 @@ class RegistrationTest {
         assertRegisteredInOrder(class_7923.field_41175, deltaBlocks)
         assertRegisteredInOrder(class_7923.field_41175, CaveBlocks.ALL)
         assertEquals(declared(DeltaItems, class_1792::class.java), DeltaItems.ALL)
-        assertEquals(194, DeltaItems.ALL.size)
+        assertEquals(198, DeltaItems.ALL.size)
         assertRegisteredInOrder(class_7923.field_41178, DeltaItems.ALL)
         assertRegisteredInOrder(class_7923.field_41178, CaveItems.ALL)
         assertSame(DeltaBlocks.RAW_CRYSTAL, class_7923.field_41175.method_10223(class_2960.method_60655("delta", "raw_crystal_block")))
         assertSame(DeltaItems.DEEP_SEA_MOSS, class_7923.field_41178.method_10223(class_2960.method_60655("delta", "deep_sea_moss_block")))
+    }
+
+    @Test
+    fun theBlocksTakenFrom007ButTheTrapdoorHaveItemsInAll() {
+        standInWorld()
+        val blocks = DeltaBlocks.run { listOf(GLIMMERING_CRYSTAL, GLIMMERING_PLANT, CRATER_SPIRE, ULTRA_PLANT, GLIMMERING_TRAPDOOR) }
+        assertEquals(blocks.dropLast(1), DeltaItems.ALL.filterIsInstance<class_1747>().map { it.method_7711() }.filter { it in blocks })
     }
 }
