@@ -47,6 +47,7 @@ open class CaveSpeleothemBlock(properties: class_4970.class_2251) : class_2248(p
     /**
      * The tip points away from the clicked face: up from a floor, down from a ceiling; from a wall it points up when
      * the player looks down and down otherwise. Where that tip has no support, the other one is tried.
+     * Placed against a tip that points back at it, both merge, unless the player sneaks.
      */
     override fun method_9605(context: class_1750): class_2680? {
         val level = context.method_8045()
@@ -61,7 +62,7 @@ open class CaveSpeleothemBlock(properties: class_4970.class_2251) : class_2248(p
         val water = !icy && level.method_8316(pos).method_39360(class_3612.field_15910)
         return method_9564()
             .method_11657(TIP_DIRECTION, direction)
-            .method_11657(THICKNESS, thickness(level, pos, direction, false))
+            .method_11657(THICKNESS, thickness(level, pos, direction, context.method_8036()?.method_5715() != true))
             .method_11657(WATERLOGGED, water)
     }
 

@@ -47,6 +47,21 @@ class SpikesAndCrystalsTest {
     }
 
     @Test
+    fun twoTipsPlacedAgainstEachOtherMergeUnlessThePlayerSneaks() {
+        val world = standInWorld()
+        val player = world.player()
+        for ((x, sneaking) in listOf(0 to false, 4 to true)) {
+            player.method_5660(sneaking)
+            world.method_8501(class_2338(x, 64, 0), class_2246.field_10340.method_9564())
+            world.method_8501(class_2338(x, 67, 0), class_2246.field_10340.method_9564())
+            player.useOn(CaveItems.SULFUR_SPIKE, class_2338(x, 64, 0), class_2350.field_11036)
+            player.useOn(CaveItems.SULFUR_SPIKE, class_2338(x, 67, 0), class_2350.field_11033)
+            val expected = if (sneaking) class_5691.field_28065 else class_5691.field_28064
+            assertEquals(listOf(expected, expected), (65..66).map { world.method_8320(class_2338(x, it, 0)).method_11654(thickness) })
+        }
+    }
+
+    @Test
     fun iceCrystalsAndBuddingCrystalsGrowFromASolidFace() {
         val world = standInWorld()
         val player = world.player()
