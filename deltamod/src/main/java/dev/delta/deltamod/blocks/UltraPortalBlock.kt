@@ -1,7 +1,7 @@
 /*
  * Defines a portal pane block with one axis property, which picks between two 4 px thick shapes.
  * For the DittoBlock interface, each state maps to a vanilla portal state carrying the same axis
- * value.
+ * value. As a nether portal pane does, a pane stays only while its ring holds.
  */
 package dev.delta.deltamod.blocks
 
@@ -10,6 +10,7 @@ import dev.delta.deltamod.ditto.DittoBlock
 import kotlin.jvm.JvmField
 
 import net.minecraft.class_1922
+import net.minecraft.class_1936
 import net.minecraft.class_2246
 import net.minecraft.class_2248
 import net.minecraft.class_2338
@@ -49,6 +50,19 @@ class UltraPortalBlock(properties: class_4970.class_2251) : class_2248(propertie
         context: class_3726
     ): class_265 =
         if (state.method_11654(AXIS) == class_2350.class_2351.field_11048) X_SHAPE else Z_SHAPE
+
+    /** A neighbour in the ring's plane that is neither a pane nor a lit frame turns the pane to air. */
+    override fun method_9559(
+        state: class_2680,
+        direction: class_2350,
+        neighborState: class_2680,
+        world: class_1936,
+        pos: class_2338,
+        neighborPos: class_2338
+    ): class_2680 {
+        val inPlane = direction.method_10166() == state.method_11654(AXIS) || direction.method_10166() == class_2350.class_2351.field_11052
+        return if (!inPlane || neighborState.method_27852(this) || UltraPortalFrameBlock.isLitFrame(neighborState)) state else class_2246.field_10124.method_9564()
+    }
 
     override fun method_9604(state: class_2680): class_2464 = class_2464.field_11455
 

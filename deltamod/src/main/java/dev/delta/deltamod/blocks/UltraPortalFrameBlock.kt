@@ -70,7 +70,7 @@ class UltraPortalFrameBlock(properties: class_4970.class_2251) : class_2465(prop
             findInChunk(chunk) { it.method_26204() is UltraPortalFrameBlock && it.method_11654(LIT) }.forEach { fillRings(level, it) }
         }
 
-        private fun isLitFrame(state: class_2680) = state.method_26204() is UltraPortalFrameBlock && state.method_11654(LIT)
+        fun isLitFrame(state: class_2680) = state.method_26204() is UltraPortalFrameBlock && state.method_11654(LIT)
 
         private fun fillRings(level: class_1937, frame: class_2338) {
             for (axis in listOf(class_2350.class_2351.field_11048, class_2350.class_2351.field_11051)) {

@@ -55,6 +55,17 @@ class UltraPortalFrameTest {
     }
 
     @Test
+    fun breakingAFrameOfAFilledRingTakesAllItsPanes() {
+        val world = standInWorld()
+        val corner = class_2338(0, 64, 0)
+        val last = ring(world, corner, x, lit = true).first()
+        world.method_8501(last, frame.method_9564())
+        eye(world, last, class_1799(DeltaItems.EYE_OF_STAKATAKA, 1))
+        world.method_22352(corner.method_10069(0, 2, 0), false)
+        assertTrue(inside(corner, x).all { world.method_8320(it).method_26215() })
+    }
+
+    @Test
     fun aRingWithAnUnlitFrameOrAGapGetsNoPanes() {
         val world = standInWorld()
         val unlit = ring(world, class_2338(0, 64, 0), x, lit = false)
