@@ -43,7 +43,7 @@ public final class class_2246 {
     /** OAK_WOOD */
     public static final class_2248 field_10126 = register("oak_wood", new class_2465(class_4970.class_2251.method_9637().method_50013()));
     /** OAK_LEAVES */
-    public static final class_2248 field_10503 = register("oak_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    public static final class_2248 field_10503 = register("oak_leaves", new class_2397(class_4970.class_2251.method_9637().method_22488().method_50013()));
     /** GLASS */
     public static final class_2248 field_10033 = register("glass", new class_2248(class_4970.class_2251.method_9637().method_22488()));
     /** SANDSTONE */
@@ -287,11 +287,11 @@ public final class class_2246 {
     /** MUDDY_MANGROVE_ROOTS */
     public static final class_2248 field_37547 = register("muddy_mangrove_roots", new class_2465(class_4970.class_2251.method_9637()));
     /** SPRUCE_LEAVES */
-    public static final class_2248 field_9988 = register("spruce_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    public static final class_2248 field_9988 = register("spruce_leaves", new class_2397(class_4970.class_2251.method_9637().method_22488().method_50013()));
     /** JUNGLE_LEAVES */
-    public static final class_2248 field_10335 = register("jungle_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    public static final class_2248 field_10335 = register("jungle_leaves", new class_2397(class_4970.class_2251.method_9637().method_22488().method_50013()));
     /** CHERRY_LEAVES */
-    public static final class_2248 field_42731 = register("cherry_leaves", new class_2248(class_4970.class_2251.method_9637().method_22488().method_50013()));
+    public static final class_2248 field_42731 = register("cherry_leaves", new class_2397(class_4970.class_2251.method_9637().method_22488().method_50013()));
     /** FERN */
     public static final class_2248 field_10112 = register("fern", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** DEAD_BUSH: grows on sand, terracotta and dirt */

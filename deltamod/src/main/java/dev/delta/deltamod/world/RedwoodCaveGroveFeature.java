@@ -20,6 +20,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2320;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
+import net.minecraft.class_2746;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
@@ -92,9 +93,13 @@ public final class RedwoodCaveGroveFeature extends class_3031<class_3111> {
             return false;
         }
 
-        // Logs and leaves come from regions_unexplored's redwood when that mod is present, else from spruce.
+        // Logs and leaves come from regions_unexplored's redwood when that mod is present, else from spruce. The leaves
+        // are made persistent where the block has that flag, so they never decay.
         class_2680 log = optionalBlock("redwood_log", class_2246.field_10037).method_9564();
         class_2680 leaves = optionalBlock("redwood_leaves", class_2246.field_9988).method_9564();
+        if (leaves.method_26204().method_9595().method_11663("persistent") instanceof class_2746 persistent) {
+            leaves = leaves.method_11657(persistent, true);
+        }
         List<class_2338> roots = new ArrayList<>(floors);
         int planted = 0;
         for (int i = 0; i < Math.min(sparse ? 8 : 24, roots.size()) && planted < (sparse ? 1 : 4); i++) {

@@ -4,6 +4,7 @@ import dev.delta.deltamod.blocks.CaveBlocks
 import net.minecraft.class_2246
 import net.minecraft.class_2248
 import net.minecraft.class_2338
+import net.minecraft.class_2397
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -36,6 +37,8 @@ class CaveBiomeFeaturesTest {
         assertTrue(dense.floors(class_2246.field_10253, class_2246.field_10520, class_2246.field_28681, class_2246.field_10037))
         val trunks = { cave: CaveRegion, changed: Set<class_2338> -> changed.count { it.method_10264() == 10 && cave[it].method_27852(class_2246.field_10037) } }
         assertTrue(trunks(dense, trees) > 1 && trunks(sparse, fewTrees) == 1)
+        val leaves = trees.map { dense[it] }.filter { it.method_27852(class_2246.field_9988) }
+        assertTrue(leaves.isNotEmpty() && leaves.all { it.method_11654(class_2397.field_11200) })
 
         // Small volcanic caves around it leave room for the outcrops' checks at the chunk's edge.
         val (volcanic, lava) = run("nether_cave_features", "volcanic_cave", around = "small_volcanic_cave")
