@@ -1,5 +1,6 @@
 package dev.delta.deltamod
 
+import com.google.gson.JsonParser
 import dev.delta.deltamod.blockentity.AirLockDoorBlockEntity
 import dev.delta.deltamod.blockentity.DeltaBlockEntities
 import dev.delta.deltamod.blocks.CaveBlocks
@@ -60,6 +61,7 @@ class DeltaModTest {
         assertTrue(delta(class_7923.field_41187) == 10)
         val tab = class_7923.field_44687.method_10223(class_2960.method_60655("delta", "delta"))!!
         assertEquals("itemGroup.delta.delta", tab.method_7737().getString())
+        assertEquals("Delta", JsonParser.parseString(javaClass.getResource("/assets/delta/lang/en_us.json")!!.readText()).asJsonObject["itemGroup.delta.delta"].asString)
         assertEquals(DeltaItems.FOREST_TREE_SPROUT, tab.method_7747().method_7909())
         tab.method_47306(class_1761.class_8128(class_7701.field_40182, false, null))
         assertEquals(DeltaItems.ALL + CaveItems.ALL, tab.method_47313().map { it.method_7909() })
