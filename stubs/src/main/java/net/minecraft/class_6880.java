@@ -53,6 +53,12 @@ public interface class_6880<T> {
             return value;
         }
 
+        /** getIdAsString: its key's id */
+        @Override
+        public String method_55840() {
+            return key.method_29177().toString();
+        }
+
         @Override
         public boolean method_40225(class_5321<T> key) {
             return this.key.equals(key);
