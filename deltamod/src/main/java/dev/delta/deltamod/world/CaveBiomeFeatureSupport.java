@@ -1,9 +1,10 @@
 /*
- * What the swamp, rocky desert, spring and seared cave features share, in the manner of AquaCaveSupport. A theme's two
- * biomes ("name" and "small_name") and its natural ground decide where a feature may write: a five-block margin off the
- * vertical limits, a position the world accepts, and one of the two biomes. Floors are the highest natural floor of
- * each column with at least eight air blocks above it. A pool is an ellipse of cells checked all or nothing before the
- * feature fills it, then handed to CavePoolSafety with its fluid ticks scheduled.
+ * What the swamp, rocky desert, spring and seared cave features share (the redwood grove takes its patch noise and
+ * candidate order from here too), in the manner of AquaCaveSupport. A theme's two biomes ("name" and "small_name") and
+ * its natural ground decide where a feature may write: a five-block margin off the vertical limits, a position the
+ * world accepts, and one of the two biomes. Floors are the highest natural floor of each column with at least eight air
+ * blocks above it. A pool is an ellipse of cells checked all or nothing before the feature fills it, then handed to
+ * CavePoolSafety with its fluid ticks scheduled.
  */
 package dev.delta.deltamod.world;
 

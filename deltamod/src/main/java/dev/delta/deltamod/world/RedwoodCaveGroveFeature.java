@@ -24,7 +24,6 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
-import net.minecraft.class_3532;
 import net.minecraft.class_5281;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
@@ -103,7 +102,7 @@ public final class RedwoodCaveGroveFeature extends class_3031<class_3111> {
         List<class_2338> roots = new ArrayList<>(floors);
         int planted = 0;
         for (int i = 0; i < Math.min(sparse ? 8 : 24, roots.size()) && planted < (sparse ? 1 : 4); i++) {
-            if (tree(world, nextCandidate(roots, i, random), 7 + random.method_43048(6), log, leaves)) {
+            if (tree(world, CaveBiomeFeatureSupport.nextCandidate(roots, i, random), 7 + random.method_43048(6), log, leaves)) {
                 planted++;
                 changed = true;
             }
@@ -176,30 +175,9 @@ public final class RedwoodCaveGroveFeature extends class_3031<class_3111> {
      * Value noise over a 9 by 9 grid: coarse dirt below 0.3, podzol up to 0.75 and moss above.
      */
     private static class_2680 floorState(class_2338 pos) {
-        int cellX = Math.floorDiv(pos.method_10263(), 9);
-        int cellZ = Math.floorDiv(pos.method_10260(), 9);
-        double localX = Math.floorMod(pos.method_10263(), 9) / 9.0D;
-        double localZ = Math.floorMod(pos.method_10260(), 9) / 9.0D;
-        localX = localX * localX * (3.0D - 2.0D * localX);
-        localZ = localZ * localZ * (3.0D - 2.0D * localZ);
-        double noise = class_3532.method_16436(localZ,
-                class_3532.method_16436(localX, patchValue(cellX, cellZ), patchValue(cellX + 1, cellZ)),
-                class_3532.method_16436(localX, patchValue(cellX, cellZ + 1), patchValue(cellX + 1, cellZ + 1)));
+        double noise = CaveBiomeFeatureSupport.patchValue(pos, 9, 27449);
         return (noise < 0.3D ? class_2246.field_10253 : noise < 0.75D ? class_2246.field_10520 : class_2246.field_28681)
                 .method_9564();
-    }
-
-    private static double patchValue(int x, int z) {
-        return Math.floorMod(class_3532.method_15371(x, 27449, z), 10_000) / 9999.0D;
-    }
-
-    // Partial Fisher-Yates step: a random element from index to the end, swapped into index.
-    private static class_2338 nextCandidate(List<class_2338> candidates, int index, class_5819 random) {
-        int target = index + random.method_43048(candidates.size() - index);
-        class_2338 selected = candidates.get(target);
-        candidates.set(target, candidates.get(index));
-        candidates.set(index, selected);
-        return selected;
     }
 
     private static boolean readable(class_5281 world, class_2338 pos) {
