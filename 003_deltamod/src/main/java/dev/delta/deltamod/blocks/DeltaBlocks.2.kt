@@ -95,7 +95,7 @@ object DeltaBlocks {
                 CYCLONE_PLANK_STAIRS to (5 to 20),
                 CYCLONE_PLANK_SLAB to (5 to 20),
                 CYCLONE_PLANKS to (5 to 20),
-                CYCLONE_GRASS to (5 to 100),
+                CYCLONE_GRASS to (30 to 60),
                 STRIPPED_CYCLONE_LOG to (5 to 5),
                 COSMIC_DIRT to (5 to 100),
                 COSMIC_PLANKS to (5 to 20),
