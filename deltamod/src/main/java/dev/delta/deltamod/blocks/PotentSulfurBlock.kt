@@ -201,8 +201,8 @@ class PotentSulfurBlock : class_2248(
                 }
                 level.method_14199(class_2398.field_28803, funnelCenter.field_1352, funnelCenter.field_1351, funnelCenter.field_1350, 4, 0.6, 0.1, 0.6, 0.0)
             }
-            // The sound plays only when game time is a multiple of 40.
-            if (level.method_8510() % 40L == 0L) {
+            // The sound plays once in each 40-step window of game time, whatever the tick spacing.
+            if (level.method_8510() % 40L < (if (erupting) 1L else 10L)) {
                 level.method_8396(null, gasSource, class_3417.field_15161, class_3419.field_15245, 0.5f, 0.7f)
             }
         }
