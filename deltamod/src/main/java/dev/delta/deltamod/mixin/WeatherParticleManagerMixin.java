@@ -227,9 +227,9 @@ public class WeatherParticleManagerMixin {
                 // either way disables the clamp.
                 int heightLimit = ConfigManager.config.compat.spawnHeightLimit != 0 ? ConfigManager.config.compat.spawnHeightLimit : VersionUtil.getCloudHeight(level, pos);
                 if (heightLimit != 0 && y > heightLimit) {
-                    // Only y is clamped; pos keeps the earlier height, which the test at 238
-                    // reads.
+                    // y and pos are both clamped; the ground test below reads pos.
                     y = heightLimit;
+                    pos.method_10102(x, y, z);
                 }
             }
 
@@ -294,7 +294,7 @@ public class WeatherParticleManagerMixin {
         for (int n = 0; n < particleCount; n++) {
             double particleX = random.method_43385(cameraPos.field_1352, ConfigManager.config.perf.surfaceRange);
             double particleZ = random.method_43385(cameraPos.field_1350, ConfigManager.config.perf.surfaceRange);
-            int particleY = level.method_8624(class_2902.class_2903.field_13197, (int) particleX, (int) particleZ);
+            int particleY = level.method_8624(class_2902.class_2903.field_13197, class_3532.method_15357(particleX), class_3532.method_15357(particleZ));
 
             // One block below the heightmap value; its state, biome and precipitation are read.
             // Particles spawn at particleY, not at pos.
@@ -306,14 +306,15 @@ public class WeatherParticleManagerMixin {
 
             for (ConfigData.ParticleData data : ConfigManager.config.particles) {
                 // The ultra desert biome gets its own particle variants
+                boolean ultraDesertSpawn = data.spawnPos.equals(ConfigData.SpawnPos.WORLD_SURFACE) && data.density > random.method_43057();
 
-                if (biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("particlerain:shrub")) {
+                if (ultraDesertSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("particlerain:shrub")) {
                     class_310.method_1551().field_1713.method_3058(new CustomParticle(level, particleX, particleY, particleZ, ULTRA_DESERT_SHRUB));
                     ticksUntilSurfaceFXIdle = 100;
-                } else if (biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust_haze")) {
+                } else if (ultraDesertSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust_haze")) {
                     class_310.method_1551().field_1713.method_3058(new CustomParticle(level, particleX, particleY, particleZ, ULTRA_DESERT_DUST_HAZE));
                     ticksUntilSurfaceFXIdle = 100;
-                } else if (biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust")) {
+                } else if (ultraDesertSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust")) {
                     class_310.method_1551().field_1713.method_3058(new CustomParticle(level, particleX, particleY, particleZ, ULTRA_DESERT_DUST));
                     ticksUntilSurfaceFXIdle = 100;
                 } else {

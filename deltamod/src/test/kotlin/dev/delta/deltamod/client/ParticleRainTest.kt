@@ -31,12 +31,17 @@ class ParticleRainTest {
         }
         unmockkStatic(ParticleDataAccessor::class)
         val level = class_638(class_1937.field_25179).apply { setBiomes { class_1959.entry("ultraspace:ultra_desert") } }
-        // A disabled dust entry spawns nothing but in the ultra desert, whose branch sets the idle countdown to 100.
-        ConfigManager.config.particles.add(mockk<ConfigData.ParticleData>().apply { id = "dust" })
+        // A disabled surface dust entry spawns nothing but in the ultra desert, whose branch sets the idle countdown to
+        // 100, and there only as its density lets it.
+        val dust = mockk<ConfigData.ParticleData>().apply { id = "dust"; spawnPos = ConfigData.SpawnPos.WORLD_SURFACE }
+        ConfigManager.config.particles.add(dust)
         try {
-            WeatherParticleManagerMixin.ticksUntilSurfaceFXIdle = 0
-            WeatherParticleManagerMixin.tickSurfaceFX(level, class_243(0.0, 64.0, 0.0))
-            assertEquals(100, WeatherParticleManagerMixin.ticksUntilSurfaceFXIdle)
+            for ((density, idle) in listOf(0f to 0, 1f to 100)) {
+                dust.density = density
+                WeatherParticleManagerMixin.ticksUntilSurfaceFXIdle = 0
+                WeatherParticleManagerMixin.tickSurfaceFX(level, class_243(0.0, 64.0, 0.0))
+                assertEquals(idle, WeatherParticleManagerMixin.ticksUntilSurfaceFXIdle)
+            }
         } finally {
             ConfigManager.config.particles.clear()
         }
