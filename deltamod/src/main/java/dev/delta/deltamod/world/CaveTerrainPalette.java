@@ -210,8 +210,11 @@ public final class CaveTerrainPalette {
 				visible.add(normalize(filler.method_9564(), biome, horizontal).method_26204());
 			}
 		}
+		// field_27114, the candidate outside FILLERS, under the same three samples.
+		for (double horizontal : new double[]{-1.0, 0.0, 1.0}) {
+			visible.add(normalize(class_2246.field_27114.method_9564(), biome, horizontal).method_26204());
+		}
 		// Prismarite never comes out of normalize, so Dazzling biomes add it here by hand.
-		visible.add(class_2246.field_27114);
 		if (biome.method_40225(DAZZLING) || biome.method_40225(SMALL_DAZZLING)) {
 			visible.add(CaveBlocks.INSTANCE.getPRISMARITE_BLOCK());
 		}
