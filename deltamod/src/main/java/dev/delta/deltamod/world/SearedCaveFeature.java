@@ -45,11 +45,12 @@ public final class SearedCaveFeature extends class_3031<class_3111> {
         int pools = 0;
         int desired = random.method_43048(3) == 0 ? 2 : 1;
         List<class_2338> candidates = new ArrayList<>(floors);
+        boolean skipSmall = random.method_43056();
         // At most 16 floors are tried; a pool in the small biome is skipped half the time.
         for (int attempt = 0; attempt < Math.min(16, candidates.size()) && pools < desired; attempt++) {
             class_2338 center = CaveBiomeFeatureSupport.nextCandidate(candidates, attempt, random);
             boolean small = world.method_23753(center).method_40225(CAVE.small);
-            if (small && random.method_43056()) continue;
+            if (small && skipSmall) continue;
             if (lavaPool(world, center, (small ? 1 : 2) + random.method_43048(2), random)) {
                 pools++;
                 changed = true;
