@@ -55,5 +55,10 @@ class CrystalAndStructureFeaturesTest {
         assertTrue(placed.all { cave[it] == bricks })
         // Over open air there is no support, and nothing is placed.
         assertTrue(cave.generate(feature, class_2338(8, 20, 8)).isEmpty())
+        // With the clear-base check a block at the centre of the footprint stops it, however the template is turned.
+        val cleared = configured("""{"type":"delta:structure","config":{"structures":["delta:test/hut"],"processors":{"processors":[]},
+            "require_clear_base_area":true}}""")
+        cave.fill(20..20, 10..10, 20..20, bricks)
+        assertTrue((1L..8L).all { seed -> cave.generate(cleared, class_2338(20, 10, 20), seed).isEmpty() })
     }
 }

@@ -48,7 +48,7 @@ class DeltaFeature : class_3031<DeltaFeatureConfiguration>(DeltaFeatureConfigura
         val structureOrigin = origin.method_10069(-size.method_10263() / 2, 0, -size.method_10260() / 2)
         val placePos = template.method_15167(structureOrigin, class_2415.field_11302, rotation)
         // The support and nearby-block checks use the unshifted origin, while the base-area check
-        // uses the template corner placePos.
+        // uses the footprint's minimum corner structureOrigin.
         if (!hasValidOriginSupport(level, origin, config.supportBlocks)) {
             return false
         }
@@ -56,7 +56,7 @@ class DeltaFeature : class_3031<DeltaFeatureConfiguration>(DeltaFeatureConfigura
             return false
         }
         if (config.requireClearBaseArea) {
-            if (!hasClearBaseArea(level, placePos, size, config.clearBaseHeight)) {
+            if (!hasClearBaseArea(level, structureOrigin, size, config.clearBaseHeight)) {
                 return false
             }
         }
