@@ -187,7 +187,7 @@ abstract class ExpansionRockSupport extends class_3031<class_3111> {
     protected static class_2680 axis(class_2248 block, class_2350.class_2351 axis) {
         class_2680 state = block.method_9564();
         return state.method_28498(class_2741.field_12496)
-                ? (class_2680) state.method_11657(class_2741.field_12496, axis) : state;
+                ? state.method_11657(class_2741.field_12496, axis) : state;
     }
 
     private static boolean natural(class_2680 state) {
@@ -210,7 +210,7 @@ abstract class ExpansionRockSupport extends class_3031<class_3111> {
     private static boolean fixed(class_5281 world, class_2338 pos, class_2680 state) {
         if (!state.method_26227().method_15769() || state.method_26204() instanceof class_2346 || !state.method_26234(world, pos)) return false;
         class_2769<?> gravity = state.method_26204().method_9595().method_11663("has_gravity");
-        return !(gravity instanceof class_2746 property) || !(Boolean) state.method_11654((class_2769) property);
+        return !(gravity instanceof class_2746 property) || !state.method_11654(property);
     }
 
     /**

@@ -17,7 +17,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3111;
 import net.minecraft.class_5819;
 import net.minecraft.class_5821;
@@ -64,8 +63,8 @@ public final class SaltspireCaveFeature extends ExpansionRockSupport {
             }
             // The tip sits one above the top level, at the last x. A lean of 0 gets the same value
             // as a positive lean.
-            class_2680 tip = (class_2680) class_2246.field_10451.method_9564().method_11657(
-                (class_2769) class_2741.field_12481,
+            class_2680 tip = class_2246.field_10451.method_9564().method_11657(
+                class_2741.field_12481,
                 lean < 0 ? class_2350.field_11039 : class_2350.field_11034
             );
             plan.air(previous, height + 1, 0, tip);

@@ -13,7 +13,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
 import net.minecraft.class_5819;
@@ -73,9 +72,9 @@ public final class TidalVaultsFeature extends class_3031<class_3111> {
                 class_2338 water = column.at(basin.surface - basin.depth + 1);
                 if (roll == 6) {
                     int age = 1 + random.method_43048(4);
-                    basin.aquatic(water, (class_2680) ((class_2680) class_2246.field_10476.method_9564()
-                        .method_11657((class_2769) class_2741.field_12508, true))
-                        .method_11657((class_2769) class_2741.field_12543, age));
+                    basin.aquatic(water, class_2246.field_10476.method_9564()
+                        .method_11657(class_2741.field_12508, true)
+                        .method_11657(class_2741.field_12543, age));
                 } else if (roll == 7 || roll == 8) {
                     // Heights run from 1 to depth-1, so a stack never reaches the surface level.
                     // This nextInt needs depth-1 to be positive. With depth 4 and height 3, stem
@@ -84,11 +83,11 @@ public final class TidalVaultsFeature extends class_3031<class_3111> {
                     for (int section = 0; section < height - 1; section++) {
                         basin.aquatic(water.method_10086(section), class_2246.field_10463.method_9564());
                     }
-                    basin.aquatic(water.method_10086(height - 1), (class_2680) class_2246.field_9993.method_9564()
-                        .method_11657((class_2769) class_2741.field_12517, 25));
+                    basin.aquatic(water.method_10086(height - 1), class_2246.field_9993.method_9564()
+                        .method_11657(class_2741.field_12517, 25));
                 } else if (roll == 9) {
-                    basin.aquatic(water, (class_2680) class_2246.field_10125.method_9564()
-                        .method_11657((class_2769) class_2741.field_12508, true));
+                    basin.aquatic(water, class_2246.field_10125.method_9564()
+                        .method_11657(class_2741.field_12508, true));
                 }
             }
             // The ellipse one block wider than the basin adds ledge blocks only on its outer
