@@ -35,19 +35,19 @@ class CrystalClusterFeature : class_3031<CrystalClusterConfiguration>(CrystalClu
         }
 
         // Sampled once and shared by every column in the cluster.
-        val i = crystalClusterConfiguration.height.method_35008(randomSource)
-        val f = crystalClusterConfiguration.wetness.method_33920(randomSource)
-        val g = crystalClusterConfiguration.density.method_33920(randomSource)
-        // Sampled twice so the two horizontal extents vary independently: j=2, k=3 gives a 5 by 7
-        // footprint of 35 columns.
-        val j = crystalClusterConfiguration.radius.method_35008(randomSource)
-        val k = crystalClusterConfiguration.radius.method_35008(randomSource)
+        val maxHeight = crystalClusterConfiguration.height.method_35008(randomSource)
+        val wetness = crystalClusterConfiguration.wetness.method_33920(randomSource)
+        val density = crystalClusterConfiguration.density.method_33920(randomSource)
+        // Sampled twice so the two horizontal extents vary independently: radiusX=2, radiusZ=3 gives a
+        // 5 by 7 footprint of 35 columns.
+        val radiusX = crystalClusterConfiguration.radius.method_35008(randomSource)
+        val radiusZ = crystalClusterConfiguration.radius.method_35008(randomSource)
 
-        for (l in -j..j) {
-            for (m in -k..k) {
-                val d = getChanceOfStalagmiteOrStalactite(j, k, l, m, crystalClusterConfiguration)
-                val blockPos2 = blockPos.method_10069(l, 0, m)
-                placeColumn(structureWorldAccess, randomSource, blockPos2, l, m, f, d, i, g, crystalClusterConfiguration)
+        for (dx in -radiusX..radiusX) {
+            for (dz in -radiusZ..radiusZ) {
+                val columnChance = getChanceOfStalagmiteOrStalactite(radiusX, radiusZ, dx, dz, crystalClusterConfiguration)
+                val columnPos = blockPos.method_10069(dx, 0, dz)
+                placeColumn(structureWorldAccess, randomSource, columnPos, dx, dz, wetness, columnChance, maxHeight, density, crystalClusterConfiguration)
             }
         }
         return true
@@ -57,12 +57,12 @@ class CrystalClusterFeature : class_3031<CrystalClusterConfiguration>(CrystalClu
         worldGenLevel: class_5281,
         randomSource: class_5819,
         blockPos: class_2338,
-        i: Int,
-        j: Int,
-        f: Float,
-        d: Double,
-        k: Int,
-        g: Float,
+        dx: Int,
+        dz: Int,
+        wetness: Float,
+        columnChance: Double,
+        maxHeight: Int,
+        density: Float,
         crystalClusterConfiguration: CrystalClusterConfiguration
     ) {
         val columnSample = class_5721.method_32982(
@@ -75,20 +75,20 @@ class CrystalClusterFeature : class_3031<CrystalClusterConfiguration>(CrystalClu
 
         if (!columnSample.isPresent) return
 
-        val height1 = columnSample.get().method_32985()
-        val height2 = columnSample.get().method_32987()
-        if (height1.isEmpty && height2.isEmpty) return
+        val ceiling = columnSample.get().method_32985()
+        val floor = columnSample.get().method_32987()
+        if (ceiling.isEmpty && floor.isEmpty) return
 
         // This roll is drawn even when there is no floor. The order of random draws fixes the
         // output for a given seed, so reordering them changes generation.
-        val bl = randomSource.method_43057() < f
-        val column: class_5721 = if (bl && height2.isPresent) {
-            val poolPos = blockPos.method_33096(height2.asInt)
+        val makePool = randomSource.method_43057() < wetness
+        val column: class_5721 = if (makePool && floor.isPresent) {
+            val poolPos = blockPos.method_33096(floor.asInt)
             if (canPlacePool(worldGenLevel, poolPos)) {
                 worldGenLevel.method_8652(poolPos, class_2246.field_10382.method_9564(), 2)
                 // The floor moves one block down, under the new water, so a stalagmite starts
                 // inside the pool.
-                columnSample.get().method_32983(OptionalInt.of(height2.asInt - 1))
+                columnSample.get().method_32983(OptionalInt.of(floor.asInt - 1))
             } else {
                 columnSample.get()
             }
@@ -96,67 +96,67 @@ class CrystalClusterFeature : class_3031<CrystalClusterConfiguration>(CrystalClu
             columnSample.get()
         }
 
-        val optionalInt3 = column.method_32987()
-        val bl2 = randomSource.method_43058() < d
-        val stalactiteHeight = if (height1.isPresent && bl2 && !isLava(worldGenLevel, blockPos.method_33096(height1.asInt))) {
-            val n = if (optionalInt3.isPresent) {
+        val columnFloor = column.method_32987()
+        val growStalactite = randomSource.method_43058() < columnChance
+        val stalactiteHeight = if (ceiling.isPresent && growStalactite && !isLava(worldGenLevel, blockPos.method_33096(ceiling.asInt))) {
+            val stalactiteRoom = if (columnFloor.isPresent) {
                 // Caps the stalactite at the gap between ceiling and floor.
-                min(k, height1.asInt - optionalInt3.asInt)
+                min(maxHeight, ceiling.asInt - columnFloor.asInt)
             } else {
-                k
+                maxHeight
             }
 
-            getDripstoneHeight(randomSource, i, j, g, n, crystalClusterConfiguration)
+            getDripstoneHeight(randomSource, dx, dz, density, stalactiteRoom, crystalClusterConfiguration)
         } else {
             0
         }
 
-        val bl3 = randomSource.method_43058() < d
-        val stalagmiteHeight = if (optionalInt3.isPresent && bl3 && !isLava(worldGenLevel, blockPos.method_33096(optionalInt3.asInt))) {
+        val growStalagmite = randomSource.method_43058() < columnChance
+        val stalagmiteHeight = if (columnFloor.isPresent && growStalagmite && !isLava(worldGenLevel, blockPos.method_33096(columnFloor.asInt))) {
             // Sampled only to advance the random source
             crystalClusterConfiguration.blockLayerThickness.method_35008(randomSource)
-            if (height1.isPresent) {
+            if (ceiling.isPresent) {
                 // With a ceiling, the stalagmite follows the stalactite within plus or minus
                 // maxStalagmiteStalactiteHeightDiff and is never negative.
                 max(0, stalactiteHeight + class_3532.method_32751(randomSource, -crystalClusterConfiguration.maxStalagmiteStalactiteHeightDiff, crystalClusterConfiguration.maxStalagmiteStalactiteHeightDiff))
             } else {
-                getDripstoneHeight(randomSource, i, j, g, k, crystalClusterConfiguration)
+                getDripstoneHeight(randomSource, dx, dz, density, maxHeight, crystalClusterConfiguration)
             }
         } else {
             0
         }
 
-        val q: Int
-        val r: Int
-        // If the tips would overlap, pick a meeting point u so that together they fill the gap
-        // exactly. Floor 60, ceiling 70, lengths 6 and 7: s=64, t=67, q=70-u, r=u-61, and q+r is
-        // always 9.
-        if (height1.isPresent && optionalInt3.isPresent && height1.asInt - stalactiteHeight <= optionalInt3.asInt + stalagmiteHeight) {
-            val q1 = optionalInt3.asInt
-            val r1 = height1.asInt
-            val s = max(r1 - stalactiteHeight, q1 + 1)
-            val t = min(q1 + stalagmiteHeight, r1 - 1)
-            val u = class_3532.method_32751(randomSource, s, t + 1)
-            val v = u - 1
-            q = r1 - u
-            r = v - q1
+        val stalactiteLength: Int
+        val stalagmiteLength: Int
+        // If the tips would overlap, pick a meeting point so that together they fill the gap exactly.
+        // Floor 60, ceiling 70, heights 6 and 7: lowestMeeting=64, highestMeeting=67,
+        // stalactiteLength=70-meeting, stalagmiteLength=meeting-61, and their sum is always 9.
+        if (ceiling.isPresent && columnFloor.isPresent && ceiling.asInt - stalactiteHeight <= columnFloor.asInt + stalagmiteHeight) {
+            val floorY = columnFloor.asInt
+            val ceilingY = ceiling.asInt
+            val lowestMeeting = max(ceilingY - stalactiteHeight, floorY + 1)
+            val highestMeeting = min(floorY + stalagmiteHeight, ceilingY - 1)
+            val meeting = class_3532.method_32751(randomSource, lowestMeeting, highestMeeting + 1)
+            val belowMeeting = meeting - 1
+            stalactiteLength = ceilingY - meeting
+            stalagmiteLength = belowMeeting - floorY
         } else {
-            q = stalactiteHeight
-            r = stalagmiteHeight
+            stalactiteLength = stalactiteHeight
+            stalagmiteLength = stalagmiteHeight
         }
 
         // Merging needs a coin flip and two tips that span exactly the column's method_33385
         // value.
-        val bl4 = randomSource.method_43056() && q > 0 && r > 0 && column.method_33385().isPresent && q + r == column.method_33385().asInt
+        val merge = randomSource.method_43056() && stalactiteLength > 0 && stalagmiteLength > 0 && column.method_33385().isPresent && stalactiteLength + stalagmiteLength == column.method_33385().asInt
 
-        if (height1.isPresent) {
+        if (ceiling.isPresent) {
             // Growth starts one block inside the ceiling or floor, so the surface block itself is
             // never replaced.
-            PointedCrystalUtils.growPointedDripstone(worldGenLevel, blockPos.method_33096(height1.asInt - 1), class_2350.field_11033, q, bl4)
+            PointedCrystalUtils.growPointedDripstone(worldGenLevel, blockPos.method_33096(ceiling.asInt - 1), class_2350.field_11033, stalactiteLength, merge)
         }
 
-        if (optionalInt3.isPresent) {
-            PointedCrystalUtils.growPointedDripstone(worldGenLevel, blockPos.method_33096(optionalInt3.asInt + 1), class_2350.field_11036, r, bl4)
+        if (columnFloor.isPresent) {
+            PointedCrystalUtils.growPointedDripstone(worldGenLevel, blockPos.method_33096(columnFloor.asInt + 1), class_2350.field_11036, stalagmiteLength, merge)
         }
     }
 
@@ -166,30 +166,30 @@ class CrystalClusterFeature : class_3031<CrystalClusterConfiguration>(CrystalClu
 
     private fun getDripstoneHeight(
         randomSource: class_5819,
-        i: Int,
-        j: Int,
-        f: Float,
-        k: Int,
+        dx: Int,
+        dz: Int,
+        density: Float,
+        maxHeight: Int,
         crystalClusterConfiguration: CrystalClusterConfiguration
     ): Int {
-        // The caller passes density as f, so density is the chance that a tip grows at all.
-        if (randomSource.method_43057() > f) {
+        // density is the chance that a tip grows at all.
+        if (randomSource.method_43057() > density) {
             return 0
         } else {
-            val l = abs(i) + abs(j)
-            // The bias falls from k/2 at the centre to 0 at
-            // maxDistanceFromCenterAffectingHeightBias of Manhattan distance. With k=8 and l=0 the
-            // bias is 4.
-            val g = class_3532.method_32854(l.toDouble(), 0.0, crystalClusterConfiguration.maxDistanceFromCenterAffectingHeightBias.toDouble(), k / 2.0, 0.0).toFloat()
-            return randomBetweenBiased(randomSource, 0.0f, k.toFloat(), g, crystalClusterConfiguration.heightDeviation.toFloat()).toInt()
+            val distance = abs(dx) + abs(dz)
+            // The bias falls from maxHeight/2 at the centre to 0 at
+            // maxDistanceFromCenterAffectingHeightBias of Manhattan distance. With maxHeight=8 and
+            // distance=0 the bias is 4.
+            val bias = class_3532.method_32854(distance.toDouble(), 0.0, crystalClusterConfiguration.maxDistanceFromCenterAffectingHeightBias.toDouble(), maxHeight / 2.0, 0.0).toFloat()
+            return randomBetweenBiased(randomSource, 0.0f, maxHeight.toFloat(), bias, crystalClusterConfiguration.heightDeviation.toFloat()).toInt()
         }
     }
 
     /**
-     * Reorders the arguments: the bias h and deviation i come first, then the bounds f and g.
+     * Reorders the arguments: the bias and deviation come first, then the bounds lower and upper.
      */
-    private fun randomBetweenBiased(randomSource: class_5819, f: Float, g: Float, h: Float, i: Float): Float {
-        return class_5861.method_33903(randomSource, h, i, f, g)
+    private fun randomBetweenBiased(randomSource: class_5819, lower: Float, upper: Float, bias: Float, deviation: Float): Float {
+        return class_5861.method_33903(randomSource, bias, deviation, lower, upper)
     }
 
     private fun canBeAdjacentToWater(levelAccessor: class_1936, blockPos: class_2338): Boolean {
@@ -221,13 +221,13 @@ class CrystalClusterFeature : class_3031<CrystalClusterConfiguration>(CrystalClu
     }
 
     /**
-     * o is the inward distance from the nearer edge. For j=3, k=5, l=-2, m=1: 3-2=1 and 5-1=4, so
-     * o=1.
+     * inset is the inward distance from the nearer edge. For radiusX=3, radiusZ=5, dx=-2, dz=1: 3-2=1
+     * and 5-1=4, so inset=1.
      */
-    private fun getChanceOfStalagmiteOrStalactite(i: Int, j: Int, k: Int, l: Int, crystalClusterConfiguration: CrystalClusterConfiguration): Double {
-        val m = i - abs(k)
-        val n = j - abs(l)
-        val o = min(m, n)
-        return class_3532.method_37958(o.toFloat(), 0.0f, crystalClusterConfiguration.maxDistanceFromEdgeAffectingChanceOfColumn.toFloat(), crystalClusterConfiguration.chanceOfColumnAtMaxDistanceFromCenter, 1.0f).toDouble()
+    private fun getChanceOfStalagmiteOrStalactite(radiusX: Int, radiusZ: Int, dx: Int, dz: Int, crystalClusterConfiguration: CrystalClusterConfiguration): Double {
+        val insetX = radiusX - abs(dx)
+        val insetZ = radiusZ - abs(dz)
+        val inset = min(insetX, insetZ)
+        return class_3532.method_37958(inset.toFloat(), 0.0f, crystalClusterConfiguration.maxDistanceFromEdgeAffectingChanceOfColumn.toFloat(), crystalClusterConfiguration.chanceOfColumnAtMaxDistanceFromCenter, 1.0f).toDouble()
     }
 }
