@@ -88,13 +88,13 @@ class LargePointedCrystalFeature : class_3031<LargePointedCrystalConfiguration>(
                     // Both are adjusted before either is placed. Each half is placed only if its
                     // own adjustment succeeded, so one may appear alone while the method still
                     // returns true.
-                    val bl = stalactite.moveBackUntilBaseIsInsideStoneAndShrinkRadiusIfNecessary(level, wind)
-                    val bl2 = stalagmite.moveBackUntilBaseIsInsideStoneAndShrinkRadiusIfNecessary(level, wind)
-                    if (bl) {
+                    val stalactiteFits = stalactite.moveBackUntilBaseIsInsideStoneAndShrinkRadiusIfNecessary(level, wind)
+                    val stalagmiteFits = stalagmite.moveBackUntilBaseIsInsideStoneAndShrinkRadiusIfNecessary(level, wind)
+                    if (stalactiteFits) {
                         stalactite.placeBlocks(level, randomSource, wind)
                     }
 
-                    if (bl2) {
+                    if (stalagmiteFits) {
                         stalagmite.placeBlocks(level, randomSource, wind)
                     }
 

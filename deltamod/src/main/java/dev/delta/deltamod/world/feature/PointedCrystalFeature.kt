@@ -42,19 +42,19 @@ j = 2
         blockPos: class_2338,
         randomSource: class_5819
     ): Optional<class_2350> {
-        val bl = PointedCrystalUtils.isCrystalBase(levelAccessor.method_8320(blockPos.method_10084()))
-        val bl2 = PointedCrystalUtils.isCrystalBase(levelAccessor.method_8320(blockPos.method_10074()))
+        val baseAbove = PointedCrystalUtils.isCrystalBase(levelAccessor.method_8320(blockPos.method_10084()))
+        val baseBelow = PointedCrystalUtils.isCrystalBase(levelAccessor.method_8320(blockPos.method_10074()))
         // With a base on both sides, a coin flip picks the direction. A base above only gives
         // field_11033, and a base below only gives field_11036.
-        if (bl && bl2) {
+        if (baseAbove && baseBelow) {
             return Optional.of(
                 if (randomSource.method_43056()) class_2350.field_11033
                 else class_2350.field_11036
             )
-        } else if (bl) {
+        } else if (baseAbove) {
             return Optional.of(class_2350.field_11033)
         } else {
-            return if (bl2) Optional.of(class_2350.field_11036) else Optional.empty()
+            return if (baseBelow) Optional.of(class_2350.field_11036) else Optional.empty()
         }
     }
 }

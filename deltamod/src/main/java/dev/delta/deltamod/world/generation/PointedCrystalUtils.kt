@@ -64,17 +64,17 @@ object PointedCrystalUtils {
         if (r < curveOffset) {
             r = curveOffset
         }
-        val d = 0.384
-        // At r = radius, e = 0.384, which gives f ≈ 0.2093, g ≈ 0.5282 and h ≈ -0.3190, so f - g -
+        val rimValue = 0.384
+        // At r = radius, e = rimValue, which gives f ≈ 0.2093, g ≈ 0.5282 and h ≈ -0.3190, so f - g -
         // h ≈ 0 and the height falls to about zero at the rim.
-        val e = r / radius * 0.384
+        val e = r / radius * rimValue
         var f = 0.75 * Math.pow(e, 1.3333333333333333)
         val g = Math.pow(e, 0.6666666666666666)
         val h = 0.3333333333333333 * ln(e)
         var j = heightScale * (f - g - h)
         // Negative results become height 0 rather than a downward value.
         j = max(j, 0.0)
-        return j / 0.384 * radius
+        return j / rimValue * radius
     }
 
     fun growPointedDripstone(
@@ -89,8 +89,8 @@ object PointedCrystalUtils {
         if (!isCrystalBase(oppositeBlockState)) return
 
         val mutableBlockPos = blockPos.method_25503()
-        PointedCrystalUtils.buildBaseToTipColumn(direction, height, merged) { UniformBlockState ->
-            var blockState2 = UniformBlockState!!
+        PointedCrystalUtils.buildBaseToTipColumn(direction, height, merged) { blockState ->
+            var blockState2 = blockState!!
             if (blockState2.method_27852(DeltaBlocks.POINTED_CRYSTAL)) {
                 blockState2 = blockState2.method_11657(
                     class_5689.field_28052,
@@ -115,18 +115,18 @@ object PointedCrystalUtils {
         if (isEmptyOrWaterOrLava(worldGenLevel, blockPos)) {
             return false
         }
-        val f = 6.0f
-        val g = 6.0f / radius
-        var h = 0.0f
+        val arc = 6.0f
+        val angleStep = arc / radius
+        var angle = 0.0f
         // The angle step is 6 / radius radians. With radius 6 that gives 1 rad, sampling 7 points
         // in [0, 2π). Offsets truncate toward zero.
-        while (h < 6.2831855f) {
-            val i = (class_3532.method_15362(h) * radius).toInt()
-            val j = (class_3532.method_15374(h) * radius).toInt()
-            if (isEmptyOrWaterOrLava(worldGenLevel, blockPos.method_10069(i, 0, j))) {
+        while (angle < 6.2831855f) {
+            val offsetX = (class_3532.method_15362(angle) * radius).toInt()
+            val offsetZ = (class_3532.method_15374(angle) * radius).toInt()
+            if (isEmptyOrWaterOrLava(worldGenLevel, blockPos.method_10069(offsetX, 0, offsetZ))) {
                 return false
             }
-            h += g
+            angle += angleStep
         }
         return true
     }

@@ -12,11 +12,11 @@ class WindOffsetter {
 
     constructor(originY: Int, random: class_5819, floatProvider: class_5863) {
         this.originY = originY
-        val f: Float = floatProvider.method_33920(random)
+        val speed: Float = floatProvider.method_33920(random)
         // The angle covers only half a turn. Direction still flips above originY because the
         // factor changes sign.
-        val g: Float = class_3532.method_32750(random, 0.0f, Math.PI.toFloat())
-        this.windSpeed = class_243((class_3532.method_15362(g) * f).toDouble(), 0.0, (class_3532.method_15374(g) * f).toDouble())
+        val angle: Float = class_3532.method_32750(random, 0.0f, Math.PI.toFloat())
+        this.windSpeed = class_243((class_3532.method_15362(angle) * speed).toDouble(), 0.0, (class_3532.method_15374(angle) * speed).toDouble())
     }
 
     private constructor() {
