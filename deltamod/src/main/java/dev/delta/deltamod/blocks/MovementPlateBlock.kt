@@ -24,7 +24,7 @@ import net.minecraft.class_2753
 import net.minecraft.class_4970
 
 /**
- * A weighted pressure plate with a horizontal facing direction and two extra
+ * A carpet-thin plate (class_2577) with a horizontal facing direction and two extra
  * blockstate properties:
  *   - OMNIDIRECTIONAL: whether the plate ignores its facing direction.
  *   - INVISIBLE: when true, the plate is not rendered.
