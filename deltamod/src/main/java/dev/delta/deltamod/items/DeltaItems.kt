@@ -278,13 +278,11 @@ object DeltaItems {
 	 * between calls, because all of them share one namespace and one registry.
 	 */
 	fun registerBlock(id: String, block: class_2248, fallback: class_1792): SimpleDeltaBlockItem {
-		// This local shadows the block parameter. After this line, block means the registered
-		// item, not the block that was passed in.
-		val block = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("delta", id), SimpleDeltaBlockItem(block, fallback))
+		val item = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("delta", id), SimpleDeltaBlockItem(block, fallback))
 		// The item is added to ALL only after registration has returned. So if registration
 		// throws, ALL never holds an item that failed to register.
-		ALL.add(block)
-		return block
+		ALL.add(item)
+		return item
 	}
 	
 	/**
@@ -292,10 +290,9 @@ object DeltaItems {
 	 * SimpleDeltaPlaceOnWaterBlockItem, and that narrower type is what it returns.
 	 */
 	fun registerWaterLily(id: String, block: class_2248, fallback: class_1792): SimpleDeltaPlaceOnWaterBlockItem {
-		// As in registerBlock, this local shadows the block parameter.
-		val block = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("delta", id), SimpleDeltaPlaceOnWaterBlockItem(block, fallback))
-		ALL.add(block)
-		return block
+		val item = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("delta", id), SimpleDeltaPlaceOnWaterBlockItem(block, fallback))
+		ALL.add(item)
+		return item
 	}
 	
 	/**
@@ -303,10 +300,9 @@ object DeltaItems {
 	 * SimpleDeltaDoubleHighBlockItem, and that narrower type is what it returns.
 	 */
 	fun registerDoubleBlockItem(id: String, block: class_2248, fallback: class_1792): SimpleDeltaDoubleHighBlockItem {
-		// As in registerBlock, this local shadows the block parameter.
-		val block = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("delta", id), SimpleDeltaDoubleHighBlockItem(block, fallback))
-		ALL.add(block)
-		return block
+		val item = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("delta", id), SimpleDeltaDoubleHighBlockItem(block, fallback))
+		ALL.add(item)
+		return item
 	}
 	
 	/**
