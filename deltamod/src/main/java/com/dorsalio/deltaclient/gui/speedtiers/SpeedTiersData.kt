@@ -83,9 +83,9 @@ object SpeedTiersData {
             if (b == null) unknown += raw else if (b !in boosts) boosts += b
         }
         // Clamped to game ranges.
-        val ivs = int_(o, "ivs", int_(o, "iv", 31)).coerceIn(0, 31)
+        val ivs = intField(o, "ivs", intField(o, "iv", 31)).coerceIn(0, 31)
         // EVs default to 0, and out-of-range values clamp, so 300 becomes 252 and -5 becomes 0.
-        val evs = int_(o, "evs", int_(o, "ev", 0)).coerceIn(0, 252)
+        val evs = intField(o, "evs", intField(o, "ev", 0)).coerceIn(0, 252)
         val nature = SpeedCalc.Nature.parse(str(o, "nature"))
         // The stage is clamped only after all tokens are summed, so "+4" and "+4" give 6 rather
         // than 8.
@@ -102,11 +102,11 @@ object SpeedTiersData {
     private fun str(o: JsonObject, key: String): String? = o[key]?.let(::asStringOrNull)
 
     /**
-     * The return inside runCatching is a non-local return from int_, so a value asInt accepts is
+     * The return inside runCatching is a non-local return from intField, so a value asInt accepts is
      * returned directly. If asInt throws, the trimmed string is parsed instead, so " 252 " yields
      * 252 and "12.5" yields the fallback.
      */
-    private fun int_(o: JsonObject, key: String, fallback: Int): Int {
+    private fun intField(o: JsonObject, key: String, fallback: Int): Int {
         val el = o[key] ?: return fallback
         if (!el.isJsonPrimitive) return fallback
         runCatching { return el.asInt }
@@ -161,15 +161,15 @@ object SpeedTiersData {
                 // The standard form and any form named "Normal" are already covered by the base
                 // entry, so they are skipped here.
                 if (f === standard || f.name.equals("Normal", true)) continue
-                val ff = SpeciesForm(s, f, "$englishName-${f.name}")
-                list += ff
-                val suf = normId(f.name)
+                val formEntry = SpeciesForm(s, f, "$englishName-${f.name}")
+                list += formEntry
+                val formSuffix = normId(f.name)
                 // Each form key is a species key plus the normalized form name, so a species key
                 // "vulpix" with form "Alola" gives "vulpixalola".
-                keys.forEach { map.putIfAbsent(it + suf, ff) }
+                keys.forEach { map.putIfAbsent(it + formSuffix, formEntry) }
                 // A showdownId that throws is ignored, and the form then keeps only its suffixed
                 // keys.
-                runCatching { f.showdownId() }.getOrNull()?.let { map.putIfAbsent(normId(it), ff) }
+                runCatching { f.showdownId() }.getOrNull()?.let { map.putIfAbsent(normId(it), formEntry) }
             }
         }
         index = map

@@ -1076,7 +1076,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
         if (row.isUser && groundFill != null) drawBorder(g, x0, y, x1, y + ROW_H, groundFill)
 
         val ink = if (row.isUser) WHITE else INK
-        val ink2 = if (row.isUser) WHITE else INK_SOFT
+        val secondaryInk = if (row.isUser) WHITE else INK_SOFT
         val textY = y + 2
 
         // An unresolved row has no Speed to show.
@@ -1107,9 +1107,9 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
 
         // Rows without a species show "?" for base Speed.
         val base = row.mon?.baseSpeed?.toString() ?: "?"
-        cell(g, COL_BASE, base, textY, ink2)
-        cell(g, COL_IVS, row.ivs.toString(), textY, ink2)
-        cell(g, COL_EVS, row.evs.toString(), textY, ink2)
+        cell(g, COL_BASE, base, textY, secondaryInk)
+        cell(g, COL_IVS, row.ivs.toString(), textY, secondaryInk)
+        cell(g, COL_EVS, row.evs.toString(), textY, secondaryInk)
         val natureColor = when {
             row.isUser -> WHITE
             row.nature == SpeedCalc.Nature.POSITIVE -> POSITIVE_INK
@@ -1308,33 +1308,33 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
         drawScaled(g, "Ability", sx + LABEL_X, controlY(2) + 2, INK)
         val options = abilities(mon)
         val current = options.getOrNull(user.abilityIndex)
-        val conditional = current?.boost
+        val abilityBoost = current?.boost
         // The checkbox exists only for a conditional ability, and it also narrows the cycler via
         // abilityCyclerRect().
-        val hasCheck = conditional?.conditional == true
+        val hasCheck = abilityBoost?.conditional == true
         val abilityText = current?.let { it.label + if (it.hidden) " (H)" else "" } ?: "None"
         val cyc = abilityCyclerRect(hasCheck)
         // With one or no ability the arrows are drawn muted and the clicks do nothing.
         renderCycler(g, cyc, abilityText, options.size > 1, mx, my)
         if (cyc.contains(mx, my)) {
-            val boostNote = conditional?.condition ?: "No effect on Speed."
+            val boostNote = abilityBoost?.condition ?: "No effect on Speed."
             setTooltip(listOf(bold(abilityText), class_2561.method_43470(boostNote)
-                .method_27692(if (conditional == null) class_124.field_1080 else class_124.field_1068)))
+                .method_27692(if (abilityBoost == null) class_124.field_1080 else class_124.field_1068)))
         }
         if (hasCheck) {
-            val paradoxForced = conditional!!.group == "paradox" && user.item == SpeedTiersState.UserItem.BOOSTER_ENERGY
+            val paradoxForced = abilityBoost!!.group == "paradox" && user.item == SpeedTiersState.UserItem.BOOSTER_ENERGY
             val checkRect = abilityCheckRect()
             // The forced flag is set only when Booster Energy is what turns it on, so a manual
             // tick still draws as full green.
             renderCheckbox(g, checkRect, user.abilityActive || paradoxForced, paradoxForced && !user.abilityActive, checkRect.contains(mx, my))
             if (checkRect.contains(mx, my)) {
-                val lines = mutableListOf(bold("${conditional.label} active"),
-                    class_2561.method_43470("Tick to assume the condition holds. ${conditional.condition}"))
+                val lines = mutableListOf(bold("${abilityBoost.label} active"),
+                    class_2561.method_43470("Tick to assume the condition holds. ${abilityBoost.condition}"))
                 if (paradoxForced) lines += class_2561.method_43470("Booster Energy is already activating it.")
                     .method_27692(class_124.field_1060)
                 // Warns when the ability is off because an item is held, matching the rule in
                 // userRow().
-                if (conditional.requiresNoItem && user.item != SpeedTiersState.UserItem.NONE) {
+                if (abilityBoost.requiresNoItem && user.item != SpeedTiersState.UserItem.NONE) {
                     lines += class_2561.method_43470("Off while holding ${user.item.label}: set the item to None.")
                         .method_27692(class_124.field_1061)
                 }
@@ -1357,13 +1357,13 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
                     lines += class_2561.method_43470(SpeedBoost.BOOSTER_ENERGY.condition)
                     // Booster Energy does nothing without a paradox-group ability, so the tooltip
                     // warns in red.
-                    if (conditional?.group != "paradox") lines += class_2561.method_43470(
+                    if (abilityBoost?.group != "paradox") lines += class_2561.method_43470(
                         "No Speed effect: needs Protosynthesis, Quark Drive or Chrono Catalyst.")
                         .method_27692(class_124.field_1061)
                 }
             }
-            if (user.item != SpeedTiersState.UserItem.NONE && conditional != null && conditional.requiresNoItem) {
-                lines += class_2561.method_43470("${conditional.label} is off while an item is held.")
+            if (user.item != SpeedTiersState.UserItem.NONE && abilityBoost != null && abilityBoost.requiresNoItem) {
+                lines += class_2561.method_43470("${abilityBoost.label} is off while an item is held.")
                     .method_27692(class_124.field_1061)
             }
             setTooltip(lines)
@@ -1397,19 +1397,19 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
     private fun renderTextBox(g: class_332, r: Rect, text: String, focused: Boolean, placeholder: String) {
         g.method_25294(r.x0, r.y0, r.x1, r.y1, WHITE)
         drawBorder(g, r.x0, r.y0, r.x1, r.y1, if (focused) GREEN else MUTED)
-        val value = text.isNotEmpty()
+        val hasText = text.isNotEmpty()
         val shown = when {
             // Empty text shows the placeholder in muted ink.
-            !value -> placeholder
+            !hasText -> placeholder
             // Clip from the left while typing, so the cursor stays in view.
             focused -> tailClip(text, r.x1 - r.x0 - 8)
             else -> ellipsizeScaled(text, r.x1 - r.x0 - 8, TEXT_SCALE)
         }
-        drawScaled(g, shown, r.x0 + 4, r.y0 + 2, if (value) INK else MUTED)
+        drawScaled(g, shown, r.x0 + 4, r.y0 + 2, if (hasText) INK else MUTED)
         // The caret blinks in half-second steps: on when the count of 500 ms periods is even.
         if (focused && System.currentTimeMillis() / 500 % 2 == 0L) {
             // After the shown text, or at the left edge when the placeholder is showing.
-            val caretX = r.x0 + 4 + if (value) scaledWidth(shown) else 0
+            val caretX = r.x0 + 4 + if (hasText) scaledWidth(shown) else 0
             g.method_25294(caretX, r.y0 + 2, caretX + 1, r.y1 - 2, INK)
         }
     }
@@ -1488,14 +1488,14 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
             hovered -> GREEN_HOVER
             else -> ROW_BG
         }
-        val text = when {
+        val textColor = when {
             selected -> 0xFFFFFFFF.toInt()
             !enabled -> MUTED
             else -> INK
         }
         g.method_25294(r.x0, r.y0, r.x1, r.y1, fill)
         val shown = ellipsizeScaled(label, r.x1 - r.x0 - 2, TEXT_SCALE)
-        drawScaled(g, shown, (r.x0 + r.x1) / 2 - scaledWidth(shown) / 2, r.y0 + 1 + 1, text)
+        drawScaled(g, shown, (r.x0 + r.x1) / 2 - scaledWidth(shown) / 2, r.y0 + 1 + 1, textColor)
     }
 
     /**
@@ -1900,15 +1900,15 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
         if (user != null) {
             // Over the dropdown, the editor doesn't take the wheel.
             if (suggestionsRect()?.contains(mx, my) == true) return super.method_25401(mouseX, mouseY, scrollX, scrollY)
-            val ivs = stepperRects(ivStepperX(), controlY(0))
-            val evs = stepperRects(evStepperX(), controlY(0))
-            val stage = stepperRects(stageStepperX(), controlY(4))
+            val ivStepper = stepperRects(ivStepperX(), controlY(0))
+            val evStepper = stepperRects(evStepperX(), controlY(0))
+            val stageStepper = stepperRects(stageStepperX(), controlY(4))
             when {
                 // The typed buffer is committed first, so the wheel steps from the typed value.
-                ivs.mouseScrolledOver(mx, my) -> { commitField(); stepIvs(dir); return true }
+                ivStepper.mouseScrolledOver(mx, my) -> { commitField(); stepIvs(dir); return true }
                 // EVs step by 4 per notch, like the plus and minus buttons.
-                evs.mouseScrolledOver(mx, my) -> { commitField(); stepEvs(dir * 4); return true }
-                stage.mouseScrolledOver(mx, my) -> { stepStage(dir); return true }
+                evStepper.mouseScrolledOver(mx, my) -> { commitField(); stepEvs(dir * 4); return true }
+                stageStepper.mouseScrolledOver(mx, my) -> { stepStage(dir); return true }
             }
             val options = abilities(user.mon)
             val conditional = options.getOrNull(user.abilityIndex)?.boost?.takeIf { it.conditional }
