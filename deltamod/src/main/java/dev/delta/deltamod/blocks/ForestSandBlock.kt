@@ -72,7 +72,7 @@ class ForestSandBlock : class_8812(
     /**
      * Lists every entry, so all seven variants are valid values of the "marked_sand" property.
      */
-    class CrystalTreeLogVariantProperty
+    class MarkedSandVariantProperty
         : class_2754<MarkedSandVariant>("marked_sand", MarkedSandVariant::class.java, MarkedSandVariant.entries)
 
     override fun method_55765(itemStack: class_1799, blockState: class_2680, level: class_1937, blockPos: class_2338, player: class_1657, interactionHand: class_1268, blockHitResult: class_3965): class_9062 {
@@ -99,7 +99,7 @@ class ForestSandBlock : class_8812(
     }
 
     companion object {
-        val MARKED = CrystalTreeLogVariantProperty()
+        val MARKED = MarkedSandVariantProperty()
         val FACING = class_2741.field_12525
     }
 }

@@ -392,10 +392,10 @@ public final class BioshroomCaveGroveFeature extends class_3031<class_3111> {
         // need not be writable.
         for (int dx = -capRadius - 1; dx <= capRadius + 1; dx++) {
             for (int dz = -capRadius - 1; dz <= capRadius + 1; dz++) {
-                int cylindricalDistance = Math.max(Math.abs(dx), Math.abs(dz));
+                int squareDistance = Math.max(Math.abs(dx), Math.abs(dz));
                 for (int y = 0; y <= height + 2; y++) {
                     boolean canopy = y >= capBottom;
-                    boolean trunk = cylindricalDistance <= (giant ? 1 : 0);
+                    boolean trunk = squareDistance <= (giant ? 1 : 0);
                     if (!canopy && !trunk) {
                         continue;
                     }
@@ -407,7 +407,7 @@ public final class BioshroomCaveGroveFeature extends class_3031<class_3111> {
                         return false;
                     }
 
-                    boolean physicalCell = cylindricalDistance <= capRadius;
+                    boolean physicalCell = squareDistance <= capRadius;
                     if (physicalCell && !writable(world, cursor)) {
                         return false;
                     }

@@ -78,10 +78,10 @@ class IceCaveCrevasseFeature : class_3031<class_3111>(class_3111.field_24893) {
             inside.clear()
             // Rebuilt on every pass so that blocks of discarded columns count as boundary again.
             for (column in surface) for (layer in 0 until depth) inside.add(column.method_10087(layer))
-            // placeSealedColumn only reads the world, so nothing is written before the fill loop;
+            // isColumnSealed only reads the world, so nothing is written before the fill loop;
             // each pass either removes at least one column or exits, so the loop ends.
             val leaks = surface.filterNot { column ->
-                placeSealedColumn(depth, inside, placement, world, column)
+                isColumnSealed(depth, inside, placement, world, column)
             }
             if (leaks.isEmpty()) break
             surface.removeAll(leaks.toSet())
@@ -89,7 +89,7 @@ class IceCaveCrevasseFeature : class_3031<class_3111>(class_3111.field_24893) {
         }
         if (surface.any { column ->
                 !(placement.open(column.method_10084()) &&
-                    placeSealedColumn(depth, inside, placement, world, column))
+                    isColumnSealed(depth, inside, placement, world, column))
             }
         ) return false
         if (inside.any { !placement.natural(it) }) return false
@@ -116,7 +116,7 @@ class IceCaveCrevasseFeature : class_3031<class_3111>(class_3111.field_24893) {
      * Returns true when every face of the column's blocks touches another carved block, the open
      * top of layer 0, or a writable block whose state passes method_26234.
      */
-    private fun placeSealedColumn(
+    private fun isColumnSealed(
         depth: Int,
         inside: LinkedHashSet<class_2338>,
         placement: CavePlacement,

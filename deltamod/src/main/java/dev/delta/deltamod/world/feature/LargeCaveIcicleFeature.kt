@@ -59,7 +59,7 @@ class LargeCaveIcicleFeature : class_3031<class_3111>(class_3111.field_24893) {
 
     private fun cone(
         placement: CavePlacement,
-        tip: class_2338,
+        base: class_2338,
         direction: class_2350,
         radius: Int,
         length: Int,
@@ -67,9 +67,9 @@ class LargeCaveIcicleFeature : class_3031<class_3111>(class_3111.field_24893) {
     ): Boolean {
         // The rock around the base must be natural on every horizontal side.
         for (side in class_2350.class_2353.field_11062) {
-            // Probe points sit radius/2 out from the tip, at least 1, in each of the four
+            // Probe points sit radius/2 out from the base, at least 1, in each of the four
             // horizontal directions.
-            if (!placement.natural(tip.method_10079(side, max(1, radius / 2)))) return false
+            if (!placement.natural(base.method_10079(side, max(1, radius / 2)))) return false
         }
         // A slight random lean.
         val leanX = (random.method_43058() - 0.5) * 0.12
@@ -81,7 +81,7 @@ class LargeCaveIcicleFeature : class_3031<class_3111>(class_3111.field_24893) {
             val progress = step.toDouble() / (length + 1)
             // Narrows toward the point, but never below 0.45.
             val thisRadius = max(0.45, radius * (1.0 - progress) * (1.0 - progress * 0.25))
-            val centre = tip.method_10079(direction, step).method_10069(
+            val centre = base.method_10079(direction, step).method_10069(
                 (leanX * step).roundToInt(), 0, (leanZ * step).roundToInt(),
             )
             // Scans a square one block wider than the radius and keeps only the disc inside it; a
