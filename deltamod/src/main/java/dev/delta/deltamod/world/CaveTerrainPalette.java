@@ -50,9 +50,9 @@ public final class CaveTerrainPalette {
 			class_2960.method_60655("grandunderground", "grandunderground"));
 	private static final class_5321<class_1959> SULFUR = biome("sulfur_caves");
 	private static final class_5321<class_1959> ICE = biome("ice_caves");
-	private static final class_5321<class_1959> NETHER = biome("volcanic_cave");
+	private static final class_5321<class_1959> VOLCANIC = biome("volcanic_cave");
 	private static final class_5321<class_1959> DESERT = biome("rocky_desert_caves");
-	private static final class_5321<class_1959> SMALL_NETHER = biome("small_volcanic_cave");
+	private static final class_5321<class_1959> SMALL_VOLCANIC = biome("small_volcanic_cave");
 	private static final class_5321<class_1959> LEGACY_NETHER = biome("nether_caves");
 	private static final class_5321<class_1959> LEGACY_SMALL_NETHER = biome("small_nether_caves");
 	private static final class_5321<class_1959> SMALL_DESERT = biome("small_rocky_desert_caves");
@@ -368,7 +368,7 @@ public final class CaveTerrainPalette {
 	 * The current and LEGACY volcanic keys share one palette.
 	 */
 	private static boolean isVolcanic(class_6880<class_1959> biome) {
-		return biome.method_40225(NETHER) || biome.method_40225(SMALL_NETHER)
+		return biome.method_40225(VOLCANIC) || biome.method_40225(SMALL_VOLCANIC)
 				|| biome.method_40225(LEGACY_NETHER) || biome.method_40225(LEGACY_SMALL_NETHER);
 	}
 

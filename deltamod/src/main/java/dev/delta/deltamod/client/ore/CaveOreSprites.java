@@ -196,17 +196,17 @@ public final class CaveOreSprites {
         return true;
     }
 
-    private static class_1011 compose(class_7764 host, class_7764 source, int width, int height) {
+    private static class_1011 compose(class_7764 host, class_7764 overlay, int width, int height) {
         class_1011 base = image(host);
-        class_1011 detail = image(source);
+        class_1011 detail = image(overlay);
         class_1011 result = new class_1011(width, height, false);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 // Nearest-neighbour scaling by integer index, e.g. x=31 into a 16-wide host at
                 // width 32 reads column 31*16/32 = 15.
-                int a = base.method_4315(x * base.method_4307() / width, y * base.method_4323() / height);
-                int b = detail.method_4315(x * detail.method_4307() / width, y * detail.method_4323() / height);
-                int alpha = b >>> 24;
+                int hostPixel = base.method_4315(x * base.method_4307() / width, y * base.method_4323() / height);
+                int overlayPixel = detail.method_4315(x * detail.method_4307() / width, y * detail.method_4323() / height);
+                int alpha = overlayPixel >>> 24;
                 int inverse = 255 - alpha;
                 // The result alpha is always forced to 255; only the three lower bytes are
                 // blended.
@@ -214,7 +214,7 @@ public final class CaveOreSprites {
                 for (int shift = 0; shift < 24; shift += 8) {
                     // Weights overlay against host by overlay alpha, and +127 rounds to nearest:
                     // overlay 200, host 100, alpha 128 gives (25600+12700+127)/255 = 150.
-                    pixel |= (((b >>> shift) & 0xFF) * alpha + ((a >>> shift) & 0xFF) * inverse + 127) / 255 << shift;
+                    pixel |= (((overlayPixel >>> shift) & 0xFF) * alpha + ((hostPixel >>> shift) & 0xFF) * inverse + 127) / 255 << shift;
                 }
                 result.method_4305(x, y, pixel);
             }
@@ -227,10 +227,10 @@ public final class CaveOreSprites {
         // A missing manifest yields no ores, so append publishes EMPTY without logging a warning.
         if (resource.isEmpty()) return Map.of();
         try (BufferedReader reader = resource.get().method_43039()) {
-            JsonObject root = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("ores");
+            JsonObject ores = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("ores");
             Map<class_2960, Ore> result = new LinkedHashMap<>();
-            if (root == null) return result;
-            for (Map.Entry<String, JsonElement> entry : root.entrySet()) {
+            if (ores == null) return result;
+            for (Map.Entry<String, JsonElement> entry : ores.entrySet()) {
                 JsonObject specification = entry.getValue().getAsJsonObject();
                 Map<class_2960, class_2960> textures = new LinkedHashMap<>();
                 // An entry without "textures" throws here; append catches any exception from this

@@ -118,9 +118,9 @@ public final class CaveProvinceBiomeSource extends class_1966 {
             source = surrounding;
         }
 
-        int provinceX = x * 4;
-        int provinceZ = z * 4;
-        int province = provinceAt(provinceX, provinceZ, sampler);
+        int blockX = x * 4;
+        int blockZ = z * 4;
+        int province = provinceAt(blockX, blockZ, sampler);
         // Slot indices from themes.size() upward are the legacy share, so those regions keep the
         // delegate's biome.
         if (province >= themes.size()) {
