@@ -140,16 +140,16 @@ public final class BambooRavineFeature extends EcologyCaveFeature {
         int length = small ? 2 : 3;
         int span = small ? 3 : 4;
         int height = small ? 6 + p.random.method_43048(5) : 12 + p.random.method_43048(9);
-        class_2350 axis = CARDINAL[p.random.method_43048(4)];
-        class_2350 side = axis.method_10170();
+        class_2350 ribDirection = CARDINAL[p.random.method_43048(4)];
+        class_2350 side = ribDirection.method_10170();
         Plan wall = new Plan();
         List<class_2338> floors = new ArrayList<>();
         for (int sign : new int[] {-1, 1}) {
-            for (int direction = -length; direction <= length; direction++) {
+            for (int along = -length; along <= length; along++) {
                 for (int width = -1; width <= 1; width++) {
                     // For a large rib, span 4 and width -1..1 put the wall columns 3 to 5 blocks
                     // out on each side.
-                    class_2338 floor = candidate.method_10079(axis, direction).method_10079(side, sign * span + width);
+                    class_2338 floor = candidate.method_10079(ribDirection, along).method_10079(side, sign * span + width);
                     if (floor.method_10263() < p.chunk.method_8326() || floor.method_10263() > p.chunk.method_8327()
                             || floor.method_10260() < p.chunk.method_8328() || floor.method_10260() > p.chunk.method_8329()) {
                         return false;
@@ -159,18 +159,18 @@ public final class BambooRavineFeature extends EcologyCaveFeature {
                         return false;
                     }
                     // Columns taper toward the ends and outer edges but never drop below 3. For
-                    // example, with large height 12, direction 3 and width 1: 12-6-4=2, which is
+                    // example, with large height 12, along 3 and width 1: 12-6-4=2, which is
                     // raised to 3.
-                    int local = Math.max(3, height - Math.abs(direction) * 2 - Math.abs(width) * (small ? 2 : 4));
-                    for (int i = 1; i <= local; i++) {
+                    int columnHeight = Math.max(3, height - Math.abs(along) * 2 - Math.abs(width) * (small ? 2 : 4));
+                    for (int i = 1; i <= columnHeight; i++) {
                         // The top layer is field_10219. Below it, field_9989 appears wherever
-                        // direction+i+width is a multiple of 4, which gives diagonal bands; other
+                        // along+i+width is a multiple of 4, which gives diagonal bands; other
                         // layers are field_27165.
-                        class_2680 rock = (i == local ? class_2246.field_10219
-                                : (direction + i + width & 3) == 0 ? class_2246.field_9989 : class_2246.field_27165).method_9564();
+                        class_2680 rock = (i == columnHeight ? class_2246.field_10219
+                                : (along + i + width & 3) == 0 ? class_2246.field_9989 : class_2246.field_27165).method_9564();
                         wall.put(floor.method_10086(i), rock);
                     }
-                    floors.add(floor.method_10086(local));
+                    floors.add(floor.method_10086(columnHeight));
                 }
             }
         }

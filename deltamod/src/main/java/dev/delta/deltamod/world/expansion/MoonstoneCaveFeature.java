@@ -62,13 +62,13 @@ public final class MoonstoneCaveFeature extends class_3031<class_3111> {
         for (int dx = -radius; dx <= radius; dx++) for (int dz = -radius; dz <= radius; dz++) {
             double distance = Math.sqrt(dx * dx + dz * dz);
             if (distance > radius) continue;
-            var old = floor.method_10069(dx, 0, dz);
+            var columnFloor = floor.method_10069(dx, 0, dz);
             int cut = distance < radius - 1 ? depth : distance < radius - 0.5 ? 1 : 0;
-            var bottom = old.method_10087(cut);
+            var bottom = columnFloor.method_10087(cut);
             plan.support(bottom.method_10074()).ground(bottom, class_2246.field_10471.method_9564());
             for (int y = 1; y <= cut; y++) plan.ground(bottom.method_10086(y), class_2246.field_10124.method_9564());
-            if (distance >= radius - 0.5) plan.air(old.method_10084(), class_2246.field_10471.method_9564());
-            for (int y = 2; y <= 5; y++) plan.clear(old.method_10086(y));
+            if (distance >= radius - 0.5) plan.air(columnFloor.method_10084(), class_2246.field_10471.method_9564());
+            for (int y = 2; y <= 5; y++) plan.clear(columnFloor.method_10086(y));
         }
         return plan.commit();
     }

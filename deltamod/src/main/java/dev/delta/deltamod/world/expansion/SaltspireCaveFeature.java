@@ -92,9 +92,9 @@ public final class SaltspireCaveFeature extends ExpansionRockSupport {
         class_1923 chunk = new class_1923(origin);
         // Placed blocks are flattened to (x, 0, z) keys. A basin is rejected if it shares any
         // column with the feature, at any height.
-        Set<Long> salt = new HashSet<>();
+        Set<Long> spireColumns = new HashSet<>();
         for (class_2338 block : placed) {
-            salt.add(class_2338.method_10064(block.method_10263(), 0, block.method_10260()));
+            spireColumns.add(class_2338.method_10064(block.method_10263(), 0, block.method_10260()));
         }
         int attempts = 0;
         for (class_2338 floor : support.floors(context.method_33655(), 8, random)) {
@@ -110,7 +110,7 @@ public final class SaltspireCaveFeature extends ExpansionRockSupport {
                 continue;
             }
             Set<AquaCaveSupport.Column> columns = AquaCaveSupport.ellipse(floor, radius, radius);
-            if (columns.stream().anyMatch(column -> salt.contains(class_2338.method_10064(column.x(), 0, column.z())))) {
+            if (columns.stream().anyMatch(column -> spireColumns.contains(class_2338.method_10064(column.x(), 0, column.z())))) {
                 continue;
             }
             // attempts counts only candidates that passed every filter. At most eight basins are
