@@ -63,7 +63,7 @@ class BuddingCrystalBlock : class_2248(
         blockGetter: class_1922?,
         blockPos: class_2338?,
         collisionContext: class_3726?
-    ): class_265 = when (blockState.method_11654(class_2741.field_12525) as class_2350) {
+    ): class_265 = when (blockState.method_11654(class_2741.field_12525)) {
         class_2350.field_11043 -> northAabb
         class_2350.field_11035 -> southAabb
         class_2350.field_11034 -> eastAabb
@@ -86,7 +86,7 @@ class BuddingCrystalBlock : class_2248(
     override fun method_9598(blockState: class_2680, rotation: class_2470): class_2680 {
         return blockState.method_11657(
             class_2741.field_12525,
-            rotation.method_10503(blockState.method_11654(class_2741.field_12525) as class_2350)
+            rotation.method_10503(blockState.method_11654(class_2741.field_12525))
         )
     }
 
@@ -95,16 +95,16 @@ class BuddingCrystalBlock : class_2248(
      * method_26186 of the state.
      */
     override fun method_9569(blockState: class_2680, mirror: class_2415): class_2680 {
-        return blockState.method_26186(mirror.method_10345(blockState.method_11654(class_2741.field_12525) as class_2350))
+        return blockState.method_26186(mirror.method_10345(blockState.method_11654(class_2741.field_12525)))
     }
 
     override fun method_9558(blockState: class_2680, levelReader: class_4538, blockPos: class_2338): Boolean {
-        val direction: class_2350 = blockState.method_11654(class_5542.field_27087) as class_2350
-        // method_10153 gives the opposite direction, so blockPos2 is the neighbour behind the
+        val direction: class_2350 = blockState.method_11654(class_5542.field_27087)
+        // method_10153 gives the opposite direction, so supportPos is the neighbour behind the
         // cluster. That block's method_26206 is then asked about the original direction.
-        val blockPos2 = blockPos.method_10093(direction.method_10153())
-        return levelReader.method_8320(blockPos2)
-            .method_26206(levelReader, blockPos2, direction)
+        val supportPos = blockPos.method_10093(direction.method_10153())
+        return levelReader.method_8320(supportPos)
+            .method_26206(levelReader, supportPos, direction)
     }
 
     override fun method_9515(builder: class_2689.class_2690<class_2248, class_2680>) {

@@ -55,14 +55,14 @@ object ElevatorManager {
     }
 
     private fun handle(player: class_3222) {
-        val state = tracked.getOrPut(player.method_7334().id) { Tracked(player.method_23318()) }
+        val record = tracked.getOrPut(player.method_7334().id) { Tracked(player.method_23318()) }
         val shiftNow = player.method_5715()
         // When any of these checks holds, the record is refreshed and the grounding is cleared, so
         // no teleport fires and no stale grounding carries into the next tick.
         if (player.method_7325() || player.method_31549().field_7479 || player.method_5765()) {
-            state.prevY = player.method_23318()
-            state.prevShift = shiftNow
-            state.groundedElevator = null
+            record.prevY = player.method_23318()
+            record.prevShift = shiftNow
+            record.groundedElevator = null
             return
         }
         val level = player.method_51469()
@@ -70,24 +70,24 @@ object ElevatorManager {
         val belowState = level.method_8320(belowPos)
         val onElevator = belowState.method_26204() is ElevatorBlock
         val onGround = player.method_24828()
-        val dy = player.method_23318() - state.prevY
+        val dy = player.method_23318() - record.prevY
         var teleported = false
         // Both triggers need the previous tick to have ended grounded on this same elevator. The
         // first airborne tick then clears groundedElevator, so a jump must rise past MIN_JUMP_RISE
         // within that one tick: 64.0 to 64.42 fires, but 64.0 to 64.2 is lost.
-        if (onElevator && state.groundedElevator == belowPos) {
+        if (onElevator && record.groundedElevator == belowPos) {
             val axis = belowState.method_11654(ElevatorBlock.AXIS)
             if (!onGround && dy > MIN_JUMP_RISE) {
                 teleported = tryTeleport(player, level, belowPos, axis, positive = true)
-            } else if (onGround && shiftNow && !state.prevShift) {
+            } else if (onGround && shiftNow && !record.prevShift) {
                 teleported = tryTeleport(player, level, belowPos, axis, positive = false)
             }
         }
         // Arrival (or lack of grounding) frames the next ground contact as fresh; otherwise remember
         // which column we're standing on.
-        state.groundedElevator = if (teleported) null else belowPos.takeIf { onGround && onElevator }
-        state.prevY = player.method_23318()
-        state.prevShift = shiftNow
+        record.groundedElevator = if (teleported) null else belowPos.takeIf { onGround && onElevator }
+        record.prevY = player.method_23318()
+        record.prevShift = shiftNow
     }
 
     /** Looks for a destination in the requested direction; horizontal misses immediately try the
