@@ -44,19 +44,19 @@ class LargeCrystalBlock : class_2248(class_4970.class_2251.method_9630(class_224
     override fun method_9559(
         blockState: class_2680,
         direction: class_2350,
-        blockState2: class_2680,
+        neighborState: class_2680,
         levelAccessor: class_1936,
         blockPos: class_2338,
-        blockPos2: class_2338
+        neighborPos: class_2338
     ): class_2680 {
         val doubleBlockHalf = blockState.method_11654(HALF)
         // On axis field_11052, the partner lies in direction field_11036 for a field_12607 block
         // and the opposite way for a field_12609 block. If that neighbor is not this block, or is
         // this block carrying the same HALF, this block becomes field_10124's default. Example: a
         // field_12609 block whose lower neighbor turns into another block is cleared.
-        return if (direction.method_10166() == class_2350.class_2351.field_11052 && doubleBlockHalf == class_2756.field_12607 == (direction == class_2350.field_11036) && (!blockState2.method_27852(
+        return if (direction.method_10166() == class_2350.class_2351.field_11052 && doubleBlockHalf == class_2756.field_12607 == (direction == class_2350.field_11036) && (!neighborState.method_27852(
                 this
-            ) || blockState2.method_11654(HALF) == doubleBlockHalf)
+            ) || neighborState.method_11654(HALF) == doubleBlockHalf)
         ) {
             class_2246.field_10124.method_9564()
         } else {
@@ -68,7 +68,7 @@ class LargeCrystalBlock : class_2248(class_4970.class_2251.method_9630(class_224
                 )
             ) {
                 class_2246.field_10124.method_9564()
-            } else super.method_9559(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2)
+            } else super.method_9559(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos)
         }
     }
 
@@ -93,8 +93,8 @@ class LargeCrystalBlock : class_2248(class_4970.class_2251.method_9630(class_224
         if (blockState.method_11654(HALF) != class_2756.field_12609) {
             return super.method_9558(blockState, levelReader, blockPos)
         } else {
-            val blockState2 = levelReader.method_8320(blockPos.method_10074())
-            return blockState2.method_27852(this) && blockState2.method_11654(HALF) == class_2756.field_12607
+            val belowState = levelReader.method_8320(blockPos.method_10074())
+            return belowState.method_27852(this) && belowState.method_11654(HALF) == class_2756.field_12607
         }
     }
 
@@ -143,9 +143,9 @@ class LargeCrystalBlock : class_2248(class_4970.class_2251.method_9630(class_224
             ) {
                 // The lower block is swapped for field_10382's default when its fluid state
                 // matches field_15910, and for field_10124's default otherwise.
-                val blockState2 =
+                val replacement =
                     if (blockState.method_26227().method_39360(class_3612.field_15910)) class_2246.field_10382.method_9564() else class_2246.field_10124.method_9564()
-                level.method_8652(blockPos, blockState2, 35)
+                level.method_8652(blockPos, replacement, 35)
                 // Emits level event 2001 for the lower position from player, with method_9507 of
                 // the removed state as data.
                 level.method_8444(player, 2001, blockPos, method_9507(blockState))

@@ -167,12 +167,12 @@ public final class NetherCaveFeature extends class_3031<class_3111> {
         // small biomes with shapes 1x2, 2x1 and 1x1, each flush and then lowered, and stops at the
         // first success. Floors in large biomes are not retried.
         if (pools == 0) {
-            List<class_2338> small = new ArrayList<>();
+            List<class_2338> smallFloors = new ArrayList<>();
             for (class_2338 floor : floors)
                 if (isSmall(world.method_23753(floor)))
-                    small.add(floor);
-            for (int i = 0; i < Math.min(64, small.size()); i++) {
-                class_2338 floor = nextCandidate(small, i, random);
+                    smallFloors.add(floor);
+            for (int i = 0; i < Math.min(64, smallFloors.size()); i++) {
+                class_2338 floor = nextCandidate(smallFloors, i, random);
                 if (lavaPool(world, floor, 1, 2, false, p) || lavaPool(world, floor, 1, 2, true, p)
                         || lavaPool(world, floor, 2, 1, false, p) || lavaPool(world, floor, 2, 1, true, p)
                         || lavaPool(world, floor, 1, 1, false, p) || lavaPool(world, floor, 1, 1, true, p)) {
@@ -377,8 +377,8 @@ public final class NetherCaveFeature extends class_3031<class_3111> {
         // nylium plus a sprout; 68 to 86 (19%) a field_29032 floor plus grass; 87 to 99 (13%) ash.
         int kind = random.method_43048(100);
         if (kind < 45) {
-            class_2680 feature = p.cluster.method_9564();
-            return feature.method_26184(world, above) && world.method_8652(above, feature, 2);
+            class_2680 cluster = p.cluster.method_9564();
+            return cluster.method_26184(world, above) && world.method_8652(above, cluster, 2);
         }
         // Only the variants that replace the floor block itself need stationary ground beneath it.
         if (!readable(world, floor.method_10074()) || !stationaryGround(world, floor.method_10074(), p))
