@@ -306,15 +306,15 @@ public class WeatherParticleManagerMixin {
 
             for (ConfigData.ParticleData data : ConfigManager.config.particles) {
                 // The ultra desert biome gets its own particle variants
-                boolean ultraDesertSpawn = data.spawnPos.equals(ConfigData.SpawnPos.WORLD_SURFACE) && data.density > random.method_43057();
+                boolean surfaceSpawn = data.spawnPos.equals(ConfigData.SpawnPos.WORLD_SURFACE) && data.density > random.method_43057();
 
-                if (ultraDesertSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("particlerain:shrub")) {
+                if (surfaceSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("particlerain:shrub")) {
                     class_310.method_1551().field_1713.method_3058(new CustomParticle(level, particleX, particleY, particleZ, ULTRA_DESERT_SHRUB));
                     ticksUntilSurfaceFXIdle = 100;
-                } else if (ultraDesertSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust_haze")) {
+                } else if (surfaceSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust_haze")) {
                     class_310.method_1551().field_1713.method_3058(new CustomParticle(level, particleX, particleY, particleZ, ULTRA_DESERT_DUST_HAZE));
                     ticksUntilSurfaceFXIdle = 100;
-                } else if (ultraDesertSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust")) {
+                } else if (surfaceSpawn && biome.method_55840().equalsIgnoreCase("ultraspace:ultra_desert") && data.id.equalsIgnoreCase("dust")) {
                     class_310.method_1551().field_1713.method_3058(new CustomParticle(level, particleX, particleY, particleZ, ULTRA_DESERT_DUST));
                     ticksUntilSurfaceFXIdle = 100;
                 } else {
