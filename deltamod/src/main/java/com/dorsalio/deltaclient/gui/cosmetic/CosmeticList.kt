@@ -13,6 +13,7 @@ import com.dorsalio.deltaclient.cosmetic.CosmeticCategory
 import com.dorsalio.deltaclient.cosmetic.CosmeticRepository
 import com.dorsalio.deltaclient.cosmetic.EquippedCosmetic
 import com.dorsalio.deltaclient.cosmetic.EquippedCosmetics
+import com.dorsalio.deltaclient.util.UiColors
 
 import net.minecraft.class_2561
 import net.minecraft.class_332
@@ -190,7 +191,7 @@ class CosmeticList(
     private fun clickHint(glyph: String, action: String) =
         class_2561.method_43470("$glyph ")
             .method_54663(0xFFFFFF)
-            .method_10852(wardrobeText(action).method_54663(0x539548))
+            .method_10852(wardrobeText(action).method_54663(UiColors.DELTA_GREEN))
 
     companion object {
         private const val COLUMNS = 5

@@ -96,7 +96,7 @@ class CosmeticPurchaseScreen(
             g.drawTexture(if (field_22763 && method_49606()) hover else normal,
                 method_46426(), method_46427(), method_25368(), method_25364())
             if (!field_22763) g.method_51422(1f, 1f, 1f, 1f)
-        }) as WardrobeButton
+        })
     }
 
     /** The popup stays valid only while the outfit, the item and its price are unchanged. */

@@ -127,8 +127,8 @@ class OutfitPickerScreen(val wardrobe: CosmeticScreen, private var openerClick: 
         // When everything fits and there is nothing to scroll, the rows widen by 6 pixels.
         rows.forEach { it.method_25358(if (maxRow == 0) SLOT_WIDTH + 6 else SLOT_WIDTH) }
         // At most 10 outfits can be created
-        add.field_22763 = names.size < 10
-        val limit = if (add.field_22763) wardrobeText("create_profile") else wardrobeText("profile_limit", 10)
+        add.field_22763 = names.size < OutfitNameEdit.MAX_OUTFITS
+        val limit = if (add.field_22763) wardrobeText("create_profile") else wardrobeText("profile_limit", OutfitNameEdit.MAX_OUTFITS)
         add.method_47400(class_7919.method_47407(limit))
         remove.field_22764 = wardrobe.supportsOutfitDeletion
         remove.field_22763 = wardrobe.canDeleteOutfit

@@ -60,8 +60,8 @@ class TrainerCardMiniButton(
                 texture = texture,
                 x = x,
                 y = y,
-                height = 8,
-                width = 13,
+                height = HEIGHT,
+                width = WIDTH,
                 uOffset = 1,
                 textureWidth = TEX_W,
                 textureHeight = TEX_H

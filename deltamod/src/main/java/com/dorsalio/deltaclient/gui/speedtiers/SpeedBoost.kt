@@ -209,7 +209,7 @@ enum class SpeedBoost(
             // give null.
             if (!s.matches(Regex("^[+-]?\\d{1,2}$"))) return null
             // Values that pass are clamped to the stage range. "+10" gives 6 and "-99" gives -6.
-            return s.toIntOrNull()?.coerceIn(-6, 6)
+            return s.toIntOrNull()?.coerceIn(-SpeedCalc.MAX_STAGE, SpeedCalc.MAX_STAGE)
         }
 
         /**

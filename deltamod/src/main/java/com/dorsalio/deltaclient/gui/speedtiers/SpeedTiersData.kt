@@ -83,13 +83,13 @@ object SpeedTiersData {
             if (b == null) unknown += raw else if (b !in boosts) boosts += b
         }
         // Clamped to game ranges.
-        val ivs = intField(o, "ivs", intField(o, "iv", 31)).coerceIn(0, 31)
+        val ivs = intField(o, "ivs", intField(o, "iv", SpeedCalc.MAX_IV)).coerceIn(0, SpeedCalc.MAX_IV)
         // EVs default to 0, and out-of-range values clamp, so 300 becomes 252 and -5 becomes 0.
-        val evs = intField(o, "evs", intField(o, "ev", 0)).coerceIn(0, 252)
+        val evs = intField(o, "evs", intField(o, "ev", 0)).coerceIn(0, SpeedCalc.MAX_EV)
         val nature = SpeedCalc.Nature.parse(str(o, "nature"))
         // The stage is clamped only after all tokens are summed, so "+4" and "+4" give 6 rather
         // than 8.
-        return SpeedConfigEntry(name, ivs, evs, nature, boosts, stage.coerceIn(-6, 6), unknown)
+        return SpeedConfigEntry(name, ivs, evs, nature, boosts, stage.coerceIn(-SpeedCalc.MAX_STAGE, SpeedCalc.MAX_STAGE), unknown)
     }
 
     /**
@@ -245,7 +245,7 @@ object SpeedTiersData {
         // SpeedBoost.multipliers.
         val abilityStages = nonSb.filter { it.kind == SpeedBoost.Kind.STAGE_ABILITY }.sumOf { it.stages }
         // The clamp comes after summing, so +5 from the config plus turn 3 gives 6.
-        val stage = (baseStage + abilityStages + (sbTurn ?: 0)).coerceIn(-6, 6)
+        val stage = (baseStage + abilityStages + (sbTurn ?: 0)).coerceIn(-SpeedCalc.MAX_STAGE, SpeedCalc.MAX_STAGE)
         val base = mon?.baseSpeed ?: 0
         // An unresolved species gives base, stat and action all 0, without calling SpeedCalc.
         val stat = if (mon != null) SpeedCalc.stat(base, e.ivs, e.evs, e.nature) else 0

@@ -183,7 +183,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
 
         // Columns laid end to end from SP_LEFT to TABLE_RIGHT.
         private val COLUMNS = listOf(
-            Column("Speed", 22, 47, Align.CENTER,
+            Column("Speed", SP_LEFT, 47, Align.CENTER,
                 "Final Speed at level 100, after stat stages and boosts. Click to sort by it; click again to flip the order."),
             Column("Pokémon", 47, 126, Align.LEFT, "Megas are listed as their own entries."),
             Column("Type", 126, 148, Align.LEFT, "The Pokémon's types."),
@@ -192,7 +192,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
             Column("EVs", 183, 199, Align.CENTER, "Speed EVs."),
             Column("Nature", 199, 236, Align.CENTER,
                 "The nature's effect on Speed: Positive x1.1, Neutral x1, Negative x0.9."),
-            Column("Boosts", 236, 319, Align.LEFT,
+            Column("Boosts", 236, TABLE_RIGHT, Align.LEFT,
                 "Stat stages, Speed abilities, Choice Scarf / Booster Energy and Tailwind assumed active."),
         )
         /**
@@ -645,7 +645,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
          * Stages from the editor and from an ability can overflow: stage +6 plus one ability stage
          * gives 7, clamped to 6.
          */
-        stage = stage.coerceIn(-6, 6)
+        stage = stage.coerceIn(-SpeedCalc.MAX_STAGE, SpeedCalc.MAX_STAGE)
         /**
          * The stat before stages and multipliers, kept so the tooltip and the sidecar can show
          * "from" values.
@@ -896,8 +896,8 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
         pose.method_22903()
         pose.method_22905(scale, scale, 1f)
         // Arguments are x, y, then height and width, as the back icon's blit also shows.
-        blitk(pose, spreadBackground, spreadX(), originY(), 207, SPREAD_W)
-        blitk(pose, sidecarBackground, sidecarX(), originY(), 207, SIDECAR_W)
+        blitk(pose, spreadBackground, spreadX(), originY(), LAYOUT_H, SPREAD_W)
+        blitk(pose, sidecarBackground, sidecarX(), originY(), LAYOUT_H, SIDECAR_W)
 
         // The editor gets no hover while the cursor is over the dropdown.
         val masked = suggestionsRect()?.contains(mx, my) ?: false
@@ -1195,7 +1195,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
         lines += class_2561.method_43470("Speed ${row.speed}").method_27692(class_124.field_1060)
         // Only from 8192 up does the tooltip explain that actionSpeed, the value sorted and
         // compared, differs from the shown Speed.
-        if (row.speed >= 8192) {
+        if (row.speed >= SpeedCalc.ACTION_SPEED_WRAP) {
             lines += class_2561.method_43470("Turn order wraps at 8192: it moves as Speed ${row.actionSpeed}.")
                 .method_27692(class_124.field_1065)
         }
@@ -1489,7 +1489,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
             else -> ROW_BG
         }
         val textColor = when {
-            selected -> 0xFFFFFFFF.toInt()
+            selected -> WHITE
             !enabled -> MUTED
             else -> INK
         }
@@ -1553,9 +1553,9 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
     /**
      * Clamped to 0..31, 0..252 and -6..6, so stepping past an end holds the limit.
      */
-    private fun stepIvs(delta: Int) = edit { ivs = (ivs + delta).coerceIn(0, 31) }
-    private fun stepEvs(delta: Int) = edit { evs = (evs + delta).coerceIn(0, 252) }
-    private fun stepStage(delta: Int) = edit { stage = (stage + delta).coerceIn(-6, 6) }
+    private fun stepIvs(delta: Int) = edit { ivs = (ivs + delta).coerceIn(0, SpeedCalc.MAX_IV) }
+    private fun stepEvs(delta: Int) = edit { evs = (evs + delta).coerceIn(0, SpeedCalc.MAX_EV) }
+    private fun stepStage(delta: Int) = edit { stage = (stage + delta).coerceIn(-SpeedCalc.MAX_STAGE, SpeedCalc.MAX_STAGE) }
 
     private fun cycleAbility(delta: Int) = edit {
         val count = abilities(mon).size
@@ -1600,11 +1600,11 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
             Field.IVS -> {
                 // A typed 300 for EVs becomes 252; equal values skip edit(), so no rebuild or
                 // reveal happens.
-                val next = value.coerceIn(0, 31)
+                val next = value.coerceIn(0, SpeedCalc.MAX_IV)
                 if (next != u.ivs) edit { ivs = next }
             }
             Field.EVS -> {
-                val next = value.coerceIn(0, 252)
+                val next = value.coerceIn(0, SpeedCalc.MAX_EV)
                 if (next != u.evs) edit { evs = next }
             }
         }
@@ -1792,7 +1792,7 @@ class SpeedTiersScreen(private val parent: class_437? = null) :
         }
         if (evPlus.contains(mx, my)) {
             playClick()
-            if (shiftHeld) edit { evs = 252 } else stepEvs(4)
+            if (shiftHeld) edit { evs = SpeedCalc.MAX_EV } else stepEvs(4)
             return true
         }
         if (stMinus.contains(mx, my)) { playClick(); stepStage(-1); return true }
