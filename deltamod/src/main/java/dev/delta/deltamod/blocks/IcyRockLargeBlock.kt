@@ -124,7 +124,7 @@ class IcyRockLargeBlock : class_2248(class_4970.class_2251.method_9630(class_224
             } else {
                 // Any other player gets drops from this state and the method_6047 stack, with null
                 // as the block-entity argument.
-                method_9511(blockState, level, blockPos, null as class_2586?, player, player.method_6047())
+                method_9511(blockState, level, blockPos, null, player, player.method_6047())
             }
         }
         return super.method_9576(level, blockPos, blockState, player)

@@ -122,7 +122,7 @@ class LargeCrystalBlock : class_2248(class_4970.class_2251.method_9630(class_224
             } else {
                 // Other players receive drops computed from this state and their method_6047
                 // stack, passing null for the block entity.
-                method_9511(blockState, level, blockPos, null as class_2586?, player, player.method_6047())
+                method_9511(blockState, level, blockPos, null, player, player.method_6047())
             }
         }
         return super.method_9576(level, blockPos, blockState, player)

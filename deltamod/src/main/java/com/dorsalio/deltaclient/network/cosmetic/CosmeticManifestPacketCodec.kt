@@ -22,7 +22,6 @@ internal class CosmeticManifestPacketCodec : class_9139<class_2540, CosmeticMani
     }
 
     override fun decode(buffer: class_2540): CosmeticManifestPacket {
-        val list = buffer.method_34066 { decodeCosmetic(it) }
-        return CosmeticManifestPacket(list)
+        return CosmeticManifestPacket(buffer.method_34066 { decodeCosmetic(it) })
     }
 }

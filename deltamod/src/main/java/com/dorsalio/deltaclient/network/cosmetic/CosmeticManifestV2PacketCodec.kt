@@ -21,7 +21,6 @@ internal class CosmeticManifestV2PacketCodec : class_9139<class_2540, CosmeticMa
     }
 
     override fun decode(buffer: class_2540): CosmeticManifestV2Packet {
-        val list = buffer.method_34066 { decodeCosmetic(it, includeModel = true) }
-        return CosmeticManifestV2Packet(list)
+        return CosmeticManifestV2Packet(buffer.method_34066 { decodeCosmetic(it, includeModel = true) })
     }
 }

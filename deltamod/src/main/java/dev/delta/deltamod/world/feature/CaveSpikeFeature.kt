@@ -82,7 +82,7 @@ class CaveSpikeFeature(private val ice: Boolean, private val cluster: Boolean) :
         // The sulfur base is replaced only once at least one spike cell is known, so failed
         // attempts leave it untouched.
         if (!ice) placement.set(base, CaveBlocks.SULFUR.method_9564())
-        val block: CaveSpeleothemBlock = if (ice) CaveBlocks.ICICLE as CaveSpeleothemBlock else CaveBlocks.SULFUR_SPIKE
+        val block: CaveSpeleothemBlock = if (ice) CaveBlocks.ICICLE else CaveBlocks.SULFUR_SPIKE
         positions.forEachIndexed { index, pos ->
             val thickness = when (index) {
                 positions.lastIndex -> class_5691.field_28065

@@ -18,7 +18,7 @@ class PointedCrystalFeature : class_3031<PointedCrystalConfiguration>(PointedCry
         val randomSource = featurePlaceContext.method_33654()
         val config = featurePlaceContext.method_33656()
         // Empty when there is no crystal base directly above or below, and then nothing is placed.
-        val optional = getTipDirection(worldGenLevel as class_1936, blockPos, randomSource);
+        val optional = getTipDirection(worldGenLevel, blockPos, randomSource);
         if (!optional.isPresent) {
             return false
         } else {
@@ -31,7 +31,7 @@ class PointedCrystalFeature : class_3031<PointedCrystalConfiguration>(PointedCry
 j = 2
             }
 
-            PointedCrystalUtils.growPointedCrystal(worldGenLevel as class_1936, blockPos, optional.get(), j, false)
+            PointedCrystalUtils.growPointedCrystal(worldGenLevel, blockPos, optional.get(), j, false)
 
             return true
         }

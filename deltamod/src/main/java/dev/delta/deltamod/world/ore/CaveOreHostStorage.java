@@ -75,7 +75,7 @@ public final class CaveOreHostStorage {
         synchronized (data) {
             // Once 32,768 entries exist, new positions are dropped but existing ones can still be
             // overwritten. The codec caps the list at the same size.
-            if (data.entries.size() >= 32_768 && !data.entries.containsKey(localKey(pos))) {
+            if (data.entries.size() >= CaveOreHostsPayload.MAX_ENTRIES && !data.entries.containsKey(localKey(pos))) {
                 return;
             }
             // canonical makes equal descriptions in this chunk share one instance.
@@ -199,7 +199,7 @@ public final class CaveOreHostStorage {
          */
         private static final Codec<Data> CODEC = RecordCodecBuilder.create(instance -> instance.group(
             Codec.LONG.optionalFieldOf("revision", 0L).forGetter(Data::revision),
-            Cell.CODEC.listOf(0, 32_768).fieldOf("ores").forGetter(Data::cells)
+            Cell.CODEC.listOf(0, CaveOreHostsPayload.MAX_ENTRIES).fieldOf("ores").forGetter(Data::cells)
         ).apply(instance, Data::new));
 
         private final Int2ObjectOpenHashMap<CaveOreHost> entries = new Int2ObjectOpenHashMap<>();
