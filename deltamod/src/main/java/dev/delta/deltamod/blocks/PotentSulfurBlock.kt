@@ -168,6 +168,9 @@ class PotentSulfurBlock : class_2248(
         // CONTINUOUS skips the time cycle above, so with a gas source it erupts on every tick
         // while its field_10164 stays below.
         val erupting = activity == PotentSulfurState.ERUPTING || activity == PotentSulfurState.CONTINUOUS
+        // Uses one step while erupting with a gas source, so launch runs every tick; an ERUPTING
+        // block without a gas source waits ten.
+        val delay = if (erupting && gasSource != null) 1 else 10
 
         if (gasSource != null) {
             if (erupting) {
@@ -202,14 +205,12 @@ class PotentSulfurBlock : class_2248(
                 level.method_14199(class_2398.field_28803, funnelCenter.field_1352, funnelCenter.field_1351, funnelCenter.field_1350, 4, 0.6, 0.1, 0.6, 0.0)
             }
             // The sound plays once in each 40-step window of game time, whatever the tick spacing.
-            if (level.method_8510() % 40L < (if (erupting) 1L else 10L)) {
+            if (level.method_8510() % 40L < delay) {
                 level.method_8396(null, gasSource, class_3417.field_15161, class_3419.field_15245, 0.5f, 0.7f)
             }
         }
 
-        // Uses one step while erupting with a gas source, so launch runs every tick; an ERUPTING
-        // block without a gas source waits ten.
-        level.method_39279(pos, this, if (erupting && gasSource != null) 1 else 10)
+        level.method_39279(pos, this, delay)
     }
 
     /** Pushes entities up through the open column above the block; the column reach scales with water depth. */
