@@ -204,15 +204,14 @@ public final class CaveTerrainPalette {
 	 */
 	public static Set<class_2248> visualHosts(class_6880<class_1959> biome) {
 		var visible = new HashSet<class_2248>();
-		// Every filler under a low, neutral and high band sample.
-		for (var filler : FILLERS) {
+		// Every filler, and field_27114, the candidate outside FILLERS, under a low, neutral and high
+		// band sample.
+		var candidates = new HashSet<>(FILLERS);
+		candidates.add(class_2246.field_27114);
+		for (var filler : candidates) {
 			for (double horizontal : new double[]{-1.0, 0.0, 1.0}) {
 				visible.add(normalize(filler.method_9564(), biome, horizontal).method_26204());
 			}
-		}
-		// field_27114, the candidate outside FILLERS, under the same three samples.
-		for (double horizontal : new double[]{-1.0, 0.0, 1.0}) {
-			visible.add(normalize(class_2246.field_27114.method_9564(), biome, horizontal).method_26204());
 		}
 		// Prismarite never comes out of normalize, so Dazzling biomes add it here by hand.
 		if (biome.method_40225(DAZZLING) || biome.method_40225(SMALL_DAZZLING)) {
