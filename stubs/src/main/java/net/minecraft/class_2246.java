@@ -2,6 +2,8 @@
 // registered under its vanilla id, of the block class that gives it its vanilla properties.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public final class class_2246 {
     private class_2246() {
     }
@@ -35,7 +37,7 @@ public final class class_2246 {
     /** OAK_PLANKS */
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(class_4970.class_2251.method_9637()));
     /** OAK_SAPLING */
-    public static final class_2248 field_10394 = register("oak_sapling", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_10394 = register("oak_sapling", new Plant(class_4970.class_2251.method_9637().method_9634()));
     /** OAK_LOG */
     public static final class_2248 field_10431 = register("oak_log", new class_2465(class_4970.class_2251.method_9637().method_50013()));
     /** STRIPPED_OAK_LOG */
@@ -57,11 +59,11 @@ public final class class_2246 {
     /** DANDELION */
     public static final class_2248 field_10182 = register("dandelion", new class_2356(class_1294.field_5922, 0.35F, class_4970.class_2251.method_9637().method_9634()));
     /** TORCHFLOWER */
-    public static final class_2248 field_42734 = register("torchflower", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_42734 = register("torchflower", new Plant(class_4970.class_2251.method_9637().method_9634()));
     /** BROWN_MUSHROOM */
-    public static final class_2248 field_10251 = register("brown_mushroom", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_10251 = register("brown_mushroom", new Plant(class_4970.class_2251.method_9637().method_9634()));
     /** RED_MUSHROOM */
-    public static final class_2248 field_10559 = register("red_mushroom", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_10559 = register("red_mushroom", new Plant(class_4970.class_2251.method_9637().method_9634()));
     /** IRON_BLOCK */
     public static final class_2248 field_10085 = register("iron_block", new class_2248(class_4970.class_2251.method_9637()));
     /** BRICKS */
@@ -132,7 +134,7 @@ public final class class_2246 {
         }
     });
     /** SHORT_GRASS */
-    public static final class_2248 field_10479 = register("short_grass", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    public static final class_2248 field_10479 = register("short_grass", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** TALL_GRASS */
     public static final class_2248 field_10214 = register("tall_grass", new class_2320(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** LILY_PAD */
@@ -293,9 +295,9 @@ public final class class_2246 {
     /** CHERRY_LEAVES */
     public static final class_2248 field_42731 = register("cherry_leaves", new class_2397(class_4970.class_2251.method_9637().method_22488().method_50013()));
     /** FERN */
-    public static final class_2248 field_10112 = register("fern", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()));
+    public static final class_2248 field_10112 = register("fern", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** DEAD_BUSH: grows on sand, terracotta and dirt */
-    public static final class_2248 field_10428 = register("dead_bush", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+    public static final class_2248 field_10428 = register("dead_bush", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override
         protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
             return floor.method_27852(field_10102) || floor.method_27852(field_10534) || floor.method_27852(field_10415)
@@ -304,9 +306,9 @@ public final class class_2246 {
         }
     });
     /** AZALEA */
-    public static final class_2248 field_28678 = register("azalea", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_28678 = register("azalea", new Plant(class_4970.class_2251.method_9637().method_9634()));
     /** FLOWERING_AZALEA */
-    public static final class_2248 field_28679 = register("flowering_azalea", new class_2261(class_4970.class_2251.method_9637().method_9634()));
+    public static final class_2248 field_28679 = register("flowering_azalea", new Plant(class_4970.class_2251.method_9637().method_9634()));
     /** LARGE_FERN */
     public static final class_2248 field_10313 = register("large_fern", new class_2320(class_4970.class_2251.method_9637().method_9634().method_51371()));
     /** GRAVEL */
@@ -327,21 +329,21 @@ public final class class_2246 {
         }
     });
     /** WARPED_ROOTS: grows on nylium as well as on dirt */
-    public static final class_2248 field_22116 = register("warped_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+    public static final class_2248 field_22116 = register("warped_roots", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override
         protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
             return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
         }
     });
     /** CRIMSON_ROOTS: grows on nylium as well as on dirt */
-    public static final class_2248 field_22125 = register("crimson_roots", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+    public static final class_2248 field_22125 = register("crimson_roots", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override
         protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
             return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
         }
     });
     /** NETHER_SPROUTS: grows on nylium as well as on dirt */
-    public static final class_2248 field_22117 = register("nether_sprouts", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+    public static final class_2248 field_22117 = register("nether_sprouts", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override
         protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
             return floor.method_27852(field_22113) || floor.method_27852(field_22120) || super.method_9695(floor, world, pos);
@@ -445,12 +447,24 @@ public final class class_2246 {
     });
     private static final class_2758 FLOWER_AMOUNT = class_2758.method_11867("flower_amount", 1, 4);
     /** PINK_PETALS */
-    public static final class_2248 field_42750 = register("pink_petals", new class_2261(class_4970.class_2251.method_9637().method_9634().method_51371()) {
+    public static final class_2248 field_42750 = register("pink_petals", new Plant(class_4970.class_2251.method_9637().method_9634().method_51371()) {
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
             builder.method_11667(class_2741.field_12481, FLOWER_AMOUNT);
         }
     });
+
+    /** The game's own plant classes (sapling, mushroom, grass, roots ...), each with its soil rule. */
+    private static class Plant extends class_2261 {
+        Plant(class_4970.class_2251 settings) {
+            super(settings);
+        }
+
+        @Override
+        protected MapCodec<? extends class_2261> method_53969() {
+            return method_54094(Plant::new);
+        }
+    }
 
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("minecraft", id), block);

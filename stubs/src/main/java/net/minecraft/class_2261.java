@@ -2,10 +2,16 @@
 // when that soil goes.
 package net.minecraft;
 
-public class class_2261 extends class_2248 {
+import com.mojang.serialization.MapCodec;
+
+public abstract class class_2261 extends class_2248 {
     public class_2261(class_4970.class_2251 settings) {
         super(settings);
     }
+
+    /** getCodec: every plant gives its own */
+    @Override
+    protected abstract MapCodec<? extends class_2261> method_53969();
 
     /** canPlantOnTop: dirt, grass and moss, and the other blocks of the dirt tag */
     protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's TallPlantBlock (intermediary class_2320): a plant two blocks tall whose halves go together.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public class class_2320 extends class_2261 {
     /** HALF */
     public static final class_2754<class_2756> field_10929 = class_2741.field_12533;
@@ -8,6 +10,11 @@ public class class_2320 extends class_2261 {
     public class_2320(class_4970.class_2251 settings) {
         super(settings);
         method_9590(field_10647.method_11664().method_11657(field_10929, class_2756.field_12607));
+    }
+
+    @Override
+    protected MapCodec<? extends class_2320> method_53969() {
+        return method_54094(class_2320::new);
     }
 
     @Override

@@ -3,6 +3,7 @@
  */
 package dev.delta.deltamod.blocks
 
+import com.mojang.serialization.MapCodec
 import dev.delta.deltamod.ditto.DittoBlock
 import net.minecraft.class_1922
 import net.minecraft.class_2246
@@ -17,4 +18,9 @@ class DeepSeaMushroomBlock : class_2261(class_4970.class_2251.method_9630(class_
         floor.method_26206(world, pos, class_2350.field_11036)
 
     override fun getVanillaBlockState(state: class_2680): class_2680 = class_2246.field_10559.method_9564()
+    override fun method_53969(): MapCodec<out class_2261> = CODEC
+
+    companion object {
+        val CODEC: MapCodec<DeepSeaMushroomBlock> = method_54094 { DeepSeaMushroomBlock() }
+    }
 }

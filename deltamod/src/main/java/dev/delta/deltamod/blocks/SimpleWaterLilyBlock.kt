@@ -4,6 +4,7 @@
  */
 package dev.delta.deltamod.blocks
 
+import com.mojang.serialization.MapCodec
 import dev.delta.deltamod.ditto.DittoBlock
 import net.minecraft.class_1922
 import net.minecraft.class_2246
@@ -25,7 +26,10 @@ class SimpleWaterLilyBlock(properties: class_4970.class_2251) : class_2261(prope
 
     override fun getVanillaBlockState(state: class_2680): class_2680 = class_2246.field_10588.method_9564()
 
+    override fun method_53969(): MapCodec<out class_2261> = CODEC
+
     companion object {
+        val CODEC: MapCodec<SimpleWaterLilyBlock> = method_54094(::SimpleWaterLilyBlock)
         /** A pad a little over one pixel thick. */
         private val SHAPE: class_265 = method_9541(1.0, 0.0, 1.0, 15.0, 1.5, 15.0)
     }
